@@ -936,12 +936,12 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                     reloj2.start();
                 }
             }, 1600);
-            // When the clock sound ends it is reset and started again, so it keeps looping until
+            // When the clock sound ends it is rewound and started again, so it keeps looping until
             // botones() stops it.
             reloj2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    reloj2.reset();
+                    reloj2.seekTo(0);
                     reloj2.start();
                 }
 

@@ -58,7 +58,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     String [] pregunta1 = {"¿What you Youtuber faced in a match Floyd on June 6, 2021?","Jake Paul","Logan Paul","PewDiePie","James Charles","2"};
     String [] pregunta2 = {"¿What was tattooed in 2020?","Your mother's name","A flower","A money sign","None","4"};
     String [] pregunta3 = {"¿In what city was it born?","Grand Rapids","Detroit","Warren","Flint","1"};
-    String [] pregunta4 = {"¿What is his father name?","Gregor Mayweather","Joy Mayweather","Fred Mayweather","Floyd Mayweather, Sr","1"};
+    String [] pregunta4 = {"¿What is his father name?","Gregor Mayweather","Joy Mayweather","Fred Mayweather","Floyd Mayweather, Sr","4"};
     String [] pregunta5 = {"¿How many brothers does Floyd have?","1","2","3","4","4"};
 
 
@@ -973,7 +973,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             reloj2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    reloj2.reset();
+                    reloj2.seekTo(0);
                     reloj2.start();
                 }
             });

@@ -782,6 +782,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             // Interstitials appear before the fourth question (pregunta 3) and on reaching the
             // results (pregunta 5).
             if (pregunta == 3 || pregunta == 5) {
+                Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {});
                 Yodo1Mas.getInstance().showInterstitialAd(this);
             }
         }
@@ -996,7 +997,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             reloj2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    reloj2.reset();
+                    reloj2.seekTo(0);
                     reloj2.start();
 
                 }

@@ -643,6 +643,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     private void pregRandom(){
         if(isLoaded) {
             if(pregunta == 3 || pregunta == 5) {
+                Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {});
                 Yodo1Mas.getInstance().showInterstitialAd(preguntasyrespuestas5.this);
             }
         }
@@ -826,7 +827,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             reloj2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer m) {
-                    reloj2.reset();
+                    reloj2.seekTo(0);
                     reloj2.start();
                 }
             });
