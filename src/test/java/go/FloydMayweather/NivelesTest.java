@@ -63,6 +63,8 @@ public class NivelesTest {
             assertTrue(AppHost.playing(R.raw.nvdesbloqueado));
             assertEquals(quizzes[i].getName(), AppHost.nextStarted(screen).getComponent().getClassName());
             assertTrue(screen.isFinishing());
+            // Let the sound end, so the next level's check hears only its own.
+            AppHost.idle(200);
         }
     }
 
