@@ -45,6 +45,10 @@ public class GifDrawable extends BitmapDrawable {
         listeners.add(listener);
     }
 
+    public boolean removeAnimationListener(AnimationListener listener) {
+        return listeners.remove(listener);
+    }
+
     public void start() {
         handler.removeCallbacks(loopEnd);
         handler.postDelayed(loopEnd, FRAME_MILLIS);

@@ -39,6 +39,15 @@ public class Inicio extends AppCompatActivity {
 
     // 基本广告对象
     private Yodo1MasBannerAdView bannerAdView;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +111,7 @@ public class Inicio extends AppCompatActivity {
 
         //Play Music
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.inicio);
+        mp.setOnCompletionListener(liberar);
         // Playback starts from the prepared callback, not right after create.
         mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -189,6 +199,7 @@ public class Inicio extends AppCompatActivity {
     public void buttonInit(View view){
         startActivity(new Intent(this, niveles.class));
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.jugar);
+        mp.setOnCompletionListener(liberar);
         mp.start();
     }
     /**

@@ -25,6 +25,15 @@ public class niveles extends AppCompatActivity {
 
     boolean isLoaded;
     private Yodo1MasBannerAdView bannerAdView;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,11 +111,13 @@ public class niveles extends AppCompatActivity {
                 Yodo1Mas.getInstance().showInterstitialAd(this);
 
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
             } else {
                 Intent i = new Intent(this, preguntasyrespuestas.class);
                 startActivity(i);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
                 finish();
             }
@@ -136,11 +147,13 @@ public class niveles extends AppCompatActivity {
             if (Yodo1Mas.getInstance().isInterstitialAdLoaded()) {
                 Yodo1Mas.getInstance().showInterstitialAd(this);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
             } else {
                 Intent ii = new Intent(this, preguntasyrespuestas2.class);
                 startActivity(ii);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
                 finish();
 
@@ -151,7 +164,9 @@ public class niveles extends AppCompatActivity {
             Button btnNv2 = (Button) findViewById(R.id.btnnv2);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv2.startAnimation(animShake);
-            MediaPlayer.create(this, R.raw.nvbloqueado).start();
+            MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
+            audio.setOnCompletionListener(liberar);
+            audio.start();
 
 
         }
@@ -181,11 +196,13 @@ public class niveles extends AppCompatActivity {
             if (Yodo1Mas.getInstance().isInterstitialAdLoaded()) {
                 Yodo1Mas.getInstance().showInterstitialAd(this);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
             } else {
                 Intent ii = new Intent(this, preguntasyrespuestas3.class);
                 startActivity(ii);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
                 finish();
             }
@@ -193,7 +210,9 @@ public class niveles extends AppCompatActivity {
             Button btnNv3 = (Button) findViewById(R.id.btnnv3);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv3.startAnimation(animShake);
-            MediaPlayer.create(this, R.raw.nvbloqueado).start();
+            MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
+            audio.setOnCompletionListener(liberar);
+            audio.start();
         }
         Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {
 
@@ -217,11 +236,13 @@ public class niveles extends AppCompatActivity {
             if (Yodo1Mas.getInstance().isInterstitialAdLoaded()) {
                 Yodo1Mas.getInstance().showInterstitialAd(this);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
             } else {
                 Intent ii = new Intent(this, preguntasyrespuestas4.class);
                 startActivity(ii);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
                 finish();
             }
@@ -229,7 +250,9 @@ public class niveles extends AppCompatActivity {
             Button btnNv4 = (Button) findViewById(R.id.btnnv4);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv4.startAnimation(animShake);
-            MediaPlayer.create(this, R.raw.nvbloqueado).start();
+            MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
+            audio.setOnCompletionListener(liberar);
+            audio.start();
 
         }
 
@@ -254,11 +277,13 @@ public class niveles extends AppCompatActivity {
             if (Yodo1Mas.getInstance().isInterstitialAdLoaded()) {
                 Yodo1Mas.getInstance().showInterstitialAd(this);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
             } else {
                 Intent ii = new Intent(this, preguntasyrespuestas5.class);
                 startActivity(ii);
                 MediaPlayer audio = MediaPlayer.create(this, R.raw.nvdesbloqueado);
+                audio.setOnCompletionListener(liberar);
                 audio.start();
                 finish();
             }
@@ -266,7 +291,9 @@ public class niveles extends AppCompatActivity {
             Button btnNv5 = (Button) findViewById(R.id.btnnv5);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv5.startAnimation(animShake);
-            MediaPlayer.create(this, R.raw.nvbloqueado).start();
+            MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
+            audio.setOnCompletionListener(liberar);
+            audio.start();
         }
 
         Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {

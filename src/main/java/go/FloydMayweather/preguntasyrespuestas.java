@@ -121,6 +121,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         deshabilitar();
 
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.transicion);
+        mp.setOnCompletionListener(liberar);
         mp.start();
 
         final LinearLayout lintextofinal = (LinearLayout) findViewById(R.id.layhead);
@@ -257,6 +258,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         if(respu == 1){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -294,6 +297,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifcor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifcor.removeAnimationListener(this);
                     gifcor.pause();
                     imgcor.setVisibility(View.INVISIBLE);
                     gifcor.reset();
@@ -304,6 +308,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
             botones(1, -1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
@@ -333,6 +339,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifincor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifincor.removeAnimationListener(this);
                     gifincor.pause();
                     imgincor.setVisibility(View.INVISIBLE);
                     gifincor.reset();
@@ -368,6 +375,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         if(respu == 2){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -400,6 +409,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifcor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifcor.removeAnimationListener(this);
                     gifcor.pause();
                     imgcor.setVisibility(View.INVISIBLE);
                     gifcor.reset();
@@ -408,6 +418,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
             botones(2, -1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
@@ -437,6 +449,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifincor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifincor.removeAnimationListener(this);
                     gifincor.pause();
                     imgincor.setVisibility(View.INVISIBLE);
                     gifincor.reset();
@@ -469,6 +482,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         if(respu == 3){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -501,6 +516,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifcor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifcor.removeAnimationListener(this);
                     gifcor.pause();
                     imgcor.setVisibility(View.INVISIBLE);
                     gifcor.reset();
@@ -509,6 +525,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
             botones(3, -1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
@@ -538,6 +556,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifincor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifincor.removeAnimationListener(this);
                     gifincor.pause();
                     imgincor.setVisibility(View.INVISIBLE);
                     gifincor.reset();
@@ -571,6 +590,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         if(respu == 4){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -603,6 +624,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifcor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifcor.removeAnimationListener(this);
                     gifcor.pause();
                     imgcor.setVisibility(View.INVISIBLE);
                     gifcor.reset();
@@ -611,6 +633,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
             botones(4, -1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
@@ -640,6 +664,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             gifincor.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifincor.removeAnimationListener(this);
                     gifincor.pause();
                     imgincor.setVisibility(View.INVISIBLE);
                     gifincor.reset();
@@ -732,7 +757,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
         }
     }
     /**
-     * Reports an ad error. Pressing the button records in nivel whether the level was passed.
+     * Reports an ad error. Pressing the button records in nivel whether the level was passed and
+     * opens the level screen.
      */
     private void mostrardialog() {
         AlertDialog.Builder alert = new AlertDialog.Builder(preguntasyrespuestas.this);
@@ -744,7 +770,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
                     nivel = 1;
 
                 } else nivel = 0;
-                new Intent(preguntasyrespuestas.this, niveles.class);
+                startActivity(new Intent(preguntasyrespuestas.this, niveles.class));
             }
         });
         alert.create().show();
@@ -853,6 +879,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         int banimacionText = R.anim.texto;
         final MediaPlayer eleccion = MediaPlayer.create(this, R.raw.pregunta);
+        eleccion.setOnCompletionListener(liberar);
         Animation banim = AnimationUtils.loadAnimation(this, banimacionText);
         linpreguntas.startAnimation(banim);
         linpreguntas.setVisibility(View.VISIBLE);
@@ -867,8 +894,12 @@ public class preguntasyrespuestas extends AppCompatActivity {
         final MediaPlayer btn_2 = MediaPlayer.create(this, R.raw.opciones);
         final MediaPlayer btn_3 = MediaPlayer.create(this, R.raw.opciones);
         final MediaPlayer btn_4 = MediaPlayer.create(this, R.raw.opciones);
-        // A new ticking player is created on every call. botones stops the current one when an
-        // answer is given.
+        btn_1.setOnCompletionListener(liberar);
+        btn_2.setOnCompletionListener(liberar);
+        btn_3.setOnCompletionListener(liberar);
+        btn_4.setOnCompletionListener(liberar);
+        // A new ticking player is created on every call. botones stops and releases the current one
+        // when an answer is given.
         reloj2 = MediaPlayer.create(this, R.raw.reloj);
 
         // The timing below runs only while a question is on screen, for pregunta 0 to 4.
@@ -948,6 +979,12 @@ public class preguntasyrespuestas extends AppCompatActivity {
             // The ticking player was just created but not started, so pausing it keeps it silent
             // on this screen.
             reloj2.pause();
+            // Neither the clock nor the option sounds play on this screen: their players are freed.
+            reloj2.release();
+            btn_1.release();
+            btn_2.release();
+            btn_3.release();
+            btn_4.release();
             int banimacionBtn = R.anim.btn;
 
             final Animation aanim = AnimationUtils.loadAnimation(this, banimacionBtn);
@@ -971,6 +1008,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 txtcorfin.setText("Correct: "+correctasB+" of 5!");
 
                 final MediaPlayer sinsuperar = MediaPlayer.create(this, R.raw.nosuperado);
+                sinsuperar.setOnCompletionListener(liberar);
 
 
                 // The retry button appears at 300 ms with the failure sound. The slides start at
@@ -1090,6 +1128,15 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
     MediaPlayer reloj2;
     /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+    /**
      * Shows the answer and queues the next question. respu is the 1-based correct button, and
      * iscor is the 0-based index of the wrongly pressed button, or -1 when the press was correct.
      */
@@ -1097,9 +1144,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         // Stopping the clock here keeps the review time out of the total.
         pauseChronometer();
-        // A stopped MediaPlayer cannot restart without prepare, which is why pregRandom creates a
-        // new reloj2 for each question.
+        // A stopped MediaPlayer cannot restart without prepare, so it is released and pregRandom
+        // creates a new reloj2 for each question.
         reloj2.stop();
+        reloj2.release();
 
         Button btn = (Button) findViewById(R.id.btn);
         Button btn2 = (Button) findViewById(R.id.btn2);

@@ -86,6 +86,15 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
 
     MediaPlayer reloj2;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +118,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         // Answer buttons stay hidden while the 2000 ms intro GIF and transition sound play.
         deshabilitar();
         MediaPlayer transicion = MediaPlayer.create(this, R.raw.transicion);
+        transicion.setOnCompletionListener(liberar);
         transicion.start();
         final LinearLayout header = findViewById(R.id.layhead);
         final Animation texto = AnimationUtils.loadAnimation(this,R.anim.texto);
@@ -264,6 +274,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         // updates.
         if(respu==1) {
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -296,11 +308,12 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                     io.setVisibility(View.INVISIBLE);
                 }
             }, 700);
-            // A listener is added on every correct answer, and the drawable is reused, so earlier
-            // listeners stay attached. Each one pauses, hides and resets the same view.
+            // A listener is added on every correct answer to the reused drawable, so each one
+            // removes itself once it has paused, hidden and reset the view.
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -312,6 +325,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         } else {
 
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
@@ -341,6 +356,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -369,6 +385,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
         if(respu==2) {
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -403,6 +421,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -414,6 +433,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             botones(2,-1);
         }else {
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
@@ -443,6 +464,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -472,6 +494,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
         if(respu==3) {
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -505,6 +529,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -514,6 +539,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             botones(3,-1);
         }else {
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
@@ -543,6 +570,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -571,6 +599,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
         if(respu==4) {
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -604,6 +634,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -614,6 +645,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             botones(4,-1);
         }else {
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
@@ -643,6 +676,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             imageGifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    imageGifDrawable.removeAnimationListener(this);
                     imageGifDrawable.pause();
                     io.setVisibility(View.INVISIBLE);
                     imageGifDrawable.reset();
@@ -728,7 +762,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
     /**
      * Dialog shown when the rewarded ad fails. The Accept listener sets nivel from the score and
-     * builds an intent, but does not start it.
+     * opens the level screen.
      */
     private void mostrardialog()
     {
@@ -742,11 +776,13 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                 if(correctasB==5) {
                     nivel=1;
                     Intent intent = new Intent(preguntasyrespuestas2.this,niveles.class);
+                    startActivity(intent);
                 }
                 else
                 {
                     nivel=0;
                     Intent intent = new Intent(preguntasyrespuestas2.this,niveles.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -870,6 +906,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         todo.startAnimation(texto);
         todo.setVisibility(View.VISIBLE);
         MediaPlayer pregun = MediaPlayer.create(this,R.raw.pregunta);
+        pregun.setOnCompletionListener(liberar);
         pregun.start();
         b.startAnimation(animationb);
         c.startAnimation(animationc);
@@ -880,6 +917,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final MediaPlayer bol1 = MediaPlayer.create(this,R.raw.opciones);
         final MediaPlayer bol2 = MediaPlayer.create(this,R.raw.opciones);
         final MediaPlayer bol3 = MediaPlayer.create(this,R.raw.opciones);
+        bol.setOnCompletionListener(liberar);
+        bol1.setOnCompletionListener(liberar);
+        bol2.setOnCompletionListener(liberar);
+        bol3.setOnCompletionListener(liberar);
         reloj2 = MediaPlayer.create(this,R.raw.reloj);
 
         // This is true only while questions remain. The tick sounds and the timer start are set up
@@ -961,6 +1002,12 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         if(pregunta>4)
         {
             reloj2.pause();
+            // Neither the clock nor the option sounds play on this screen: their players are freed.
+            reloj2.release();
+            bol.release();
+            bol1.release();
+            bol2.release();
+            bol3.release();
 
             Animation btn=AnimationUtils.loadAnimation(this,R.anim.btn);
             final FrameLayout fin= (FrameLayout)findViewById(R.id.final1);
@@ -985,6 +1032,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                 bcont.startAnimation(btn);
                 finalcor.setText("Correct: "+correctasB + " of 5!");
                 final MediaPlayer tryy = MediaPlayer.create(this,R.raw.nosuperado);
+                tryy.setOnCompletionListener(liberar);
                 // The retry button appears at 300 ms, the images slide in at 500 ms, and the share
                 // button and score label follow 100 ms later.
                 handler.postDelayed(new Runnable() {
@@ -1108,6 +1156,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         // counted.
         pauseChronometer();
         reloj2.stop();
+        reloj2.release();
         Button btn = ((Button)findViewById(R.id.btn));
         Button btn2 = ((Button)findViewById(R.id.btn2));
         Button btn3 = ((Button)findViewById(R.id.btn3));

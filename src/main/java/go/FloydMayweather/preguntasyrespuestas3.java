@@ -46,6 +46,15 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
      */
     int respu=-1;
     MediaPlayer reloj2;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
     boolean est=false;
     int btn;
     int nivel;
@@ -83,6 +92,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         deshabilitar();
 
         MediaPlayer trans1 = MediaPlayer.create(this,R.raw.transicion);
+        trans1.setOnCompletionListener(liberar);
         trans1.start();
 
         LinearLayout layhead = (LinearLayout)findViewById(R.id.layhead);
@@ -215,6 +225,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         // to botones. Any change to one must be copied to all four.
         if(respu==1){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             // correctas feeds the running header and the final-screen choice. correctasB feeds the
             // shared text, the final count and the level unlock. Both rise together here.
             correctasB++;
@@ -263,6 +275,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifcor.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -272,6 +285,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             botones(1,-1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
             GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
@@ -306,6 +321,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifinco.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -339,6 +355,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
         if(respu==2){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
 
@@ -381,6 +399,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifcor.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -390,6 +409,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             botones(2,-1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
             GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
@@ -424,6 +445,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifinco.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -454,6 +476,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
         if(respu==3){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
 
@@ -496,6 +520,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifcor.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -505,6 +530,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             botones(3,-1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
             GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
@@ -539,6 +566,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifinco.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -571,6 +599,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
         if(respu==4){
             cor.start();
+            cor.setOnCompletionListener(liberar);
+            inco.release();
             correctasB++;
             correctas++;
 
@@ -613,6 +643,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifcor.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -622,6 +653,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             botones(4,-1);
         }else{
             inco.start();
+            inco.setOnCompletionListener(liberar);
+            cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
             GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
@@ -656,6 +689,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    finalGf2.removeAnimationListener(this);
                     finalGf2.pause();
                     gifinco.setVisibility(View.INVISIBLE);
                     finalGf2.reset();
@@ -755,6 +789,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                     nivel=0;
                 }
                 Intent i = new Intent(preguntasyrespuestas3.this,niveles.class);
+                startActivity(i);
 
             }
         });
@@ -892,6 +927,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         layquestion.setVisibility(View.VISIBLE);
 
         MediaPlayer preg = MediaPlayer.create(this,R.raw.pregunta);
+        preg.setOnCompletionListener(liberar);
         preg.start();
 
         bt1.startAnimation(btnanimation2);
@@ -903,6 +939,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         MediaPlayer opt2 = MediaPlayer.create(this,R.raw.opciones);
         MediaPlayer opt3 = MediaPlayer.create(this,R.raw.opciones);
         MediaPlayer opt4 = MediaPlayer.create(this,R.raw.opciones);
+        opt1.setOnCompletionListener(liberar);
+        opt2.setOnCompletionListener(liberar);
+        opt3.setOnCompletionListener(liberar);
+        opt4.setOnCompletionListener(liberar);
 
         reloj2=MediaPlayer.create(this,R.raw.reloj);
 
@@ -989,6 +1029,12 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         // answer buttons nor the clock sound are started here.
         if(pregunta>4){
             reloj2.pause();
+            // Neither the clock nor the option sounds play on this screen: their players are freed.
+            reloj2.release();
+            opt1.release();
+            opt2.release();
+            opt3.release();
+            opt4.release();
             Animation an3 = AnimationUtils.loadAnimation(this,R.anim.btn);
 
             FrameLayout laych = (FrameLayout)findViewById(R.id.final1);
@@ -1020,6 +1066,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 txtcorfinal.setText(dd1+dd2+dd3);
 
                 MediaPlayer s1 = MediaPlayer.create(this,R.raw.nosuperado);
+                s1.setOnCompletionListener(liberar);
                 h.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1147,6 +1194,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         // and transitions between questions is therefore left out of the shared time.
         pauseChronometer();
         reloj2.stop();
+        reloj2.release();
 
         final Button[] buttons = {(Button)findViewById(R.id.btn),(Button)findViewById(R.id.btn2),(Button)findViewById(R.id.btn3),(Button)findViewById(R.id.btn4)};
         Handler h = new Handler();

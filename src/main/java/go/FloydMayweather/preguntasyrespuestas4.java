@@ -103,6 +103,15 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             "1"};
 
     MediaPlayer reloj2;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +139,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         // habilitar in the delayed runnable.
         deshabilitar();
         MediaPlayer transicion = MediaPlayer.create(this, R.raw.transicion);
+        transicion.setOnCompletionListener(liberar);
         transicion.start();
         final LinearLayout lheader = findViewById(R.id.layhead);
         final Animation in_anim2 = AnimationUtils.loadAnimation(this, R.anim.texto);
@@ -254,6 +264,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         // respu is 1-based, so option 1 matches 1.
         if (respu == 1) {
             correc.start();
+            correc.setOnCompletionListener(liberar);
+            incorre.release();
             correctasB ++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -297,6 +309,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
                     gifi.reset();
@@ -308,6 +321,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             botones(1, -1);
         } else {
             incorre.start();
+            incorre.setOnCompletionListener(liberar);
+            correc.release();
             laycor.setVisibility(View.INVISIBLE);
             layinc.setVisibility(View.VISIBLE);
 
@@ -341,6 +356,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
                     gifi.reset();
@@ -374,6 +390,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         if (respu == 2) {
             correc.start();
+            correc.setOnCompletionListener(liberar);
+            incorre.release();
             correctasB ++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -411,6 +429,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
                     gifi.reset();
@@ -419,6 +438,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             botones(2, -1);
         } else{
             incorre.start();
+            incorre.setOnCompletionListener(liberar);
+            correc.release();
             laycor.setVisibility(View.INVISIBLE);
             layinc.setVisibility(View.VISIBLE);
             final GifImageView gifVies = findViewById(R.id.gifincor);
@@ -450,6 +471,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVies.setVisibility(View.INVISIBLE);
 
@@ -481,6 +503,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         if (respu == 3) {
             correc.start();
+            correc.setOnCompletionListener(liberar);
+            incorre.release();
             correctasB ++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -519,6 +543,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
 
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
                     gifi.reset();
@@ -527,6 +552,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             botones(3, -1);
         } else {
             incorre.start();
+            incorre.setOnCompletionListener(liberar);
+            correc.release();
             laycor.setVisibility(View.INVISIBLE);
             layinc.setVisibility(View.VISIBLE);
 
@@ -561,6 +588,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
 
@@ -592,6 +620,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         if (respu == 4) {
             correc.start();
+            correc.setOnCompletionListener(liberar);
+            incorre.release();
             correctasB ++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -628,6 +658,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             gifi.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
                     gifi.reset();
@@ -636,6 +667,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             botones(4, -1);
         } else {
             incorre.start();
+            incorre.setOnCompletionListener(liberar);
+            correc.release();
             laycor.setVisibility(View.INVISIBLE);
             layinc.setVisibility(View.VISIBLE);
 
@@ -674,6 +707,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
                 public void onAnimationCompleted(int loopNumber) {
 
+                    gifi.removeAnimationListener(this);
                     gifi.pause();
                     gifVie.setVisibility(View.INVISIBLE);
 
@@ -763,6 +797,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
                     nivel = 0;
                 }
                 Intent optionIntent = new Intent(preguntasyrespuestas4.this, niveles.class);
+                startActivity(optionIntent);
 
             }
 
@@ -924,6 +959,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
 
         MediaPlayer mpregunta = MediaPlayer.create(this, R.raw.pregunta);
+        mpregunta.setOnCompletionListener(liberar);
         mpregunta.start();
 
         b1.startAnimation(btn1);
@@ -935,6 +971,10 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         MediaPlayer opc2 = MediaPlayer.create(this, R.raw.opciones);
         MediaPlayer opc3 = MediaPlayer.create(this, R.raw.opciones);
         MediaPlayer opc4 = MediaPlayer.create(this, R.raw.opciones);
+        opc1.setOnCompletionListener(liberar);
+        opc2.setOnCompletionListener(liberar);
+        opc3.setOnCompletionListener(liberar);
+        opc4.setOnCompletionListener(liberar);
 
         reloj2 = MediaPlayer.create(this, R.raw.reloj);
 
@@ -1015,6 +1055,12 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         // layout differs for a perfect score versus any lower score.
         if(pregunta > 4){
             reloj2.pause();
+            // Neither the clock nor the option sounds play on this screen: their players are freed.
+            reloj2.release();
+            opc1.release();
+            opc2.release();
+            opc3.release();
+            opc4.release();
             final Animation btnFinal = AnimationUtils.loadAnimation(this, R.anim.btn);
             final FrameLayout layFinal = findViewById(R.id.final1);
             todo.setEnabled(false);
@@ -1038,6 +1084,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
                 txtcorfin.setText("Correct: " + correctasB + " of 5!");
 
                 final MediaPlayer nosuperado = MediaPlayer.create(this, R.raw.nosuperado);
+                nosuperado.setOnCompletionListener(liberar);
 
                 handlerfinal.postDelayed(new Runnable() {
                     public void run() {
@@ -1157,6 +1204,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
     protected void botones(int V, int F) {
         pauseChronometer();
         reloj2.stop();
+        reloj2.release();
 
         final Button b1 = findViewById(R.id.btn);
         final Button b2 = findViewById(R.id.btn2);

@@ -42,6 +42,15 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class preguntasyrespuestas5 extends AppCompatActivity {
     MediaPlayer reloj2;
+    /**
+     * Releases the player of a sound that plays once, when it has played.
+     */
+    final MediaPlayer.OnCompletionListener liberar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
     boolean est = false;
     /**
      * Both counters go up together on every correct answer. The score label and the final check
@@ -89,6 +98,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         // they cannot reappear before the first question.
         deshabilitar();
         MediaPlayer t = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.transicion);
+        t.setOnCompletionListener(liberar);
         t.start();
         final LinearLayout head = (LinearLayout) findViewById(R.id.layhead);
         final Animation preg = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.texto);
@@ -188,6 +198,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         // gif appears at 100 ms and fades out from 700 ms.
         if (respu==1){
             correcto.start();
+            correcto.setOnCompletionListener(liberar);
+            error.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -221,6 +233,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -231,6 +244,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         }
         else {
             error.start();
+            error.setOnCompletionListener(liberar);
+            correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
@@ -259,6 +274,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -286,6 +302,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
         if (respu==2){
             correcto.start();
+            correcto.setOnCompletionListener(liberar);
+            error.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -317,6 +335,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -326,6 +345,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         }
         else {
             error.start();
+            error.setOnCompletionListener(liberar);
+            correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
@@ -354,6 +375,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -379,6 +401,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
         if (respu==3){
             correcto.start();
+            correcto.setOnCompletionListener(liberar);
+            error.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -410,6 +434,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -419,6 +444,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         }
         else {
             error.start();
+            error.setOnCompletionListener(liberar);
+            correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
@@ -447,6 +474,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -472,6 +500,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
         if (respu==4){
             correcto.start();
+            correcto.setOnCompletionListener(liberar);
+            error.release();
             correctasB++;
             correctas++;
             laycor.setVisibility(View.VISIBLE);
@@ -503,6 +533,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -512,6 +543,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         }
         else {
             error.start();
+            error.setOnCompletionListener(liberar);
+            correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
             final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
@@ -540,6 +573,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             gd.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
+                    gd.removeAnimationListener(this);
                     gd.pause();
                     gif1.setVisibility(View.INVISIBLE);
                     gd.reset();
@@ -629,6 +663,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 }
 
                 Intent main1 = new Intent(preguntasyrespuestas5.this, niveles.class);
+                startActivity(main1);
             }
 
         });
@@ -763,6 +798,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         todo.startAnimation(preg);
         todo.setVisibility(View.VISIBLE);
         final MediaPlayer preguntaS = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.pregunta);
+        preguntaS.setOnCompletionListener(liberar);
         preguntaS.start();
         op1.startAnimation(animationOut0);
         op2.startAnimation(animationOut1);
@@ -772,7 +808,12 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         final MediaPlayer opcio1 = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
         final MediaPlayer opcio2 = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
         final MediaPlayer opcio3 = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
-        // A new clock-tick player is created for every question; botones stops the previous one.
+        opcio.setOnCompletionListener(liberar);
+        opcio1.setOnCompletionListener(liberar);
+        opcio2.setOnCompletionListener(liberar);
+        opcio3.setOnCompletionListener(liberar);
+        // A new clock-tick player is created for every question; botones stops and releases the
+        // previous one.
         reloj2= MediaPlayer.create(preguntasyrespuestas5.this, R.raw.reloj);
         // For the five questions, an option sound plays every 400 ms to match the staggered
         // fade-ins. Then the buttons are unlocked and timing starts.
@@ -840,6 +881,12 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         // short delays, and the slider images animate in.
         if (pregunta > 4) {
             reloj2.pause();
+            // Neither the clock nor the option sounds play on this screen: their players are freed.
+            reloj2.release();
+            opcio.release();
+            opcio1.release();
+            opcio2.release();
+            opcio3.release();
             final Animation btnfinal = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.btn);
             final FrameLayout finish = (FrameLayout) findViewById(R.id.final1);
             tod.setEnabled(false);
@@ -858,6 +905,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                     next1.startAnimation(btnfinal);
                     total01.setText("Correct: " + correctasB + " of 5!");
                     final MediaPlayer nosuper = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.nosuperado);
+                    nosuper.setOnCompletionListener(liberar);
                 handler0.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -953,6 +1001,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     protected void botones(final int r, int e) {
         pauseChronometer();
         reloj2.stop();
+        reloj2.release();
         final Button btncor = (Button) findViewById(R.id.btn);
         final Button btncor2 = (Button) findViewById(R.id.btn2);
         final Button btncor3 = (Button) findViewById(R.id.btn3);

@@ -98,6 +98,17 @@ final class AppHost {
         return false;
     }
 
+    /** How many of the sounds made so far still hold their player (were not released). */
+    static int unreleasedPlayers() {
+        int held = 0;
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getState() != ShadowMediaPlayer.State.END) {
+                held++;
+            }
+        }
+        return held;
+    }
+
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

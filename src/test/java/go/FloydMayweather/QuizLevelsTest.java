@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -15,11 +16,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.yodo1.mas.Yodo1Mas;
+import com.yodo1.mas.error.Yodo1MasError;
+import com.yodo1.mas.event.Yodo1MasAdEvent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizLevelsTest {
@@ -50,6 +58,7 @@ public class QuizLevelsTest {
         for (int n = 1; n <= LEVELS.length; n++) {
             Activity quiz = play(start(LEVELS[n - 1]), n, MISS_FIRST);
             assertEndScreen(quiz, R.drawable.bgincor, R.drawable.btreintent, "Correct: 4 of 5!");
+            assertEquals("level " + n + " releases the players of its sounds", 0, AppHost.unreleasedPlayers());
         }
     }
 
@@ -106,6 +115,26 @@ public class QuizLevelsTest {
         AppHost.idle(AppHost.FRAME);
         assertNull(AppHost.nextStarted(quiz));
         assertFalse(quiz.isFinishing());
+    }
+
+    @Test
+    public void acceptingTheAdErrorDialogOpensTheLevelScreen() throws Exception {
+        AppHost.launch();
+        for (int run = 0; run < 6; run++) {
+            // Level 2's dialog has a branch for each outcome, so it is also played to a pass.
+            int n = run < 5 ? run + 1 : 2;
+            Activity quiz = play(start(LEVELS[n - 1]), n, run < 5 ? MISS_FIRST : PERFECT);
+            quiz.findViewById(R.id.btsig).performClick();
+            // The rewarded ad reports an error instead of opening.
+            Field shown = Yodo1Mas.class.getDeclaredField("rewardListener");
+            shown.setAccessible(true);
+            Yodo1Mas.RewardListener listener = (Yodo1Mas.RewardListener) shown.get(Yodo1Mas.getInstance());
+            Yodo1Mas.getInstance().setRewardListener(null);
+            listener.onAdError(new Yodo1MasAdEvent(), new Yodo1MasError());
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.idle(AppHost.FRAME);
+            assertEquals("level " + n, niveles.class.getName(), AppHost.nextStarted(quiz).getComponent().getClassName());
+        }
     }
 
     @Test
