@@ -81,7 +81,7 @@ public class Inicio extends AppCompatActivity {
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
         bannerAdView.loadAd();
 
-        ImageView img = (ImageView) findViewById(R.id.perfil);
+        ImageView img = findViewById(R.id.perfil);
         Drawable originalDrawable = getResources().getDrawable(R.drawable.perfil2);
         // The cast only works while perfil2 is a bitmap resource; a vector or other XML drawable
         // would throw ClassCastException here.

@@ -48,11 +48,11 @@ public class niveles extends AppCompatActivity {
         bannerAdView.loadAd();
 
 
-        final Button btnNv1 = (Button) findViewById(R.id.btnnv);
-        final Button btnNv2 = (Button) findViewById(R.id.btnnv2);
-        final Button btnNv3 = (Button) findViewById(R.id.btnnv3);
-        final Button btnNv4 = (Button) findViewById(R.id.btnnv4);
-        final Button btnNv5 = (Button) findViewById(R.id.btnnv5);
+        final Button btnNv1 = findViewById(R.id.btnnv);
+        final Button btnNv2 = findViewById(R.id.btnnv2);
+        final Button btnNv3 = findViewById(R.id.btnnv3);
+        final Button btnNv4 = findViewById(R.id.btnnv4);
+        final Button btnNv5 = findViewById(R.id.btnnv5);
 
 
 
@@ -161,7 +161,7 @@ public class niveles extends AppCompatActivity {
         }else {
             // On a locked level the button shakes and the locked sound plays. The activity stays
             // open.
-            Button btnNv2 = (Button) findViewById(R.id.btnnv2);
+            Button btnNv2 = findViewById(R.id.btnnv2);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv2.startAnimation(animShake);
             MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
@@ -207,7 +207,7 @@ public class niveles extends AppCompatActivity {
                 finish();
             }
         }else {
-            Button btnNv3 = (Button) findViewById(R.id.btnnv3);
+            Button btnNv3 = findViewById(R.id.btnnv3);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv3.startAnimation(animShake);
             MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
@@ -247,7 +247,7 @@ public class niveles extends AppCompatActivity {
                 finish();
             }
         }else {
-            Button btnNv4 = (Button) findViewById(R.id.btnnv4);
+            Button btnNv4 = findViewById(R.id.btnnv4);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv4.startAnimation(animShake);
             MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);
@@ -288,7 +288,7 @@ public class niveles extends AppCompatActivity {
                 finish();
             }
         }else {
-            Button btnNv5 = (Button) findViewById(R.id.btnnv5);
+            Button btnNv5 = findViewById(R.id.btnnv5);
             final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
             btnNv5.startAnimation(animShake);
             MediaPlayer audio = MediaPlayer.create(this, R.raw.nvbloqueado);

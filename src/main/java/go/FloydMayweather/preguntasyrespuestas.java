@@ -95,8 +95,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
         // The same text animation is reused for the header once the intro ends.
         int banimacionText = R.anim.texto;
 
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco = findViewById(R.id.layinco);
 
         // Forced to portrait before the layout is inflated, so the quiz views are never built for
         // landscape.
@@ -110,7 +110,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         bannerAdView.loadAd();
 
         // Intro GIF shown for the first 2000 ms. The question area stays hidden until it finishes.
-        final GifImageView inicio = (GifImageView) findViewById(R.id.gifImageView3);
+        final GifImageView inicio = findViewById(R.id.gifImageView3);
         inicio.setVisibility(View.VISIBLE);
         inicio.animate();
         inicio.setAdjustViewBounds(true);
@@ -124,7 +124,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         mp.setOnCompletionListener(liberar);
         mp.start();
 
-        final LinearLayout lintextofinal = (LinearLayout) findViewById(R.id.layhead);
+        final LinearLayout lintextofinal = findViewById(R.id.layhead);
         final Animation banim = AnimationUtils.loadAnimation(this, banimacionText);
         final Handler handler3 = new Handler();
 
@@ -140,13 +140,13 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 lintextofinal.setVisibility(View.VISIBLE);
             }
         }, 2000);
-        final LinearLayout linpreguntas = (LinearLayout) findViewById(R.id.preg);
+        final LinearLayout linpreguntas = findViewById(R.id.preg);
         // The question block and header start invisible. pregRandom and the intro runnable reveal
         // them with an animation.
         linpreguntas.setVisibility(View.INVISIBLE);
         lintextofinal.setVisibility(View.INVISIBLE);
 
-        chronometer = (Chronometer) findViewById(R.id.chronometer);
+        chronometer = findViewById(R.id.chronometer);
         chronometer.setFormat("%s");
         // The base is set to now so the first tick shows 00:00. startChronometer later rebases it
         // using pauseOffset.
@@ -167,8 +167,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 cArg.setText((minutos<10?"0"+minutos:minutos)+":"+(segundos<10?"0"+segundos:segundos));
             }
         });
-        Button btnsig = (Button) findViewById(R.id.btsig);
-        Button buttoncom = (Button) findViewById(R.id.buttoncom);
+        Button btnsig = findViewById(R.id.btsig);
+        Button buttoncom = findViewById(R.id.buttoncom);
         // The next and share buttons belong to the end screen only and stay hidden until
         // pregRandom runs with pregunta > 4.
         btnsig.setVisibility(View.INVISIBLE);
@@ -243,18 +243,18 @@ public class preguntasyrespuestas extends AppCompatActivity {
         final MediaPlayer cor = MediaPlayer.create(this, R.raw.ding);
 
         // The local Button named btn shadows the int field btn within this method.
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setEnabled(false);
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        TextView txtCantPuntos = (TextView) findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtCantPuntos = findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco = findViewById(R.id.layinco);
 
         if(respu == 1){
             cor.start();
@@ -269,7 +269,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             // Feedback GIF: reset to its first frame and set to play once. It is kept invisible
             // for 100 ms, then faded out between 900 and 1100 ms, because the fade is posted at
             // 700 ms with a 200 ms start offset.
-            final GifImageView imgcor = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView imgcor = findViewById(R.id.gifcor);
             final GifDrawable gifcor = (GifDrawable) imgcor.getDrawable();
             gifcor.reset();
             gifcor.setLoopCount(1);
@@ -313,7 +313,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
-            final GifImageView imgincor = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView imgincor = findViewById(R.id.gifincor);
             final GifDrawable gifincor = (GifDrawable) imgincor.getDrawable();
             gifincor.reset();
             gifincor.setLoopCount(1);
@@ -360,18 +360,18 @@ public class preguntasyrespuestas extends AppCompatActivity {
         final MediaPlayer inco = MediaPlayer.create(this, R.raw.inco);
         final MediaPlayer cor = MediaPlayer.create(this, R.raw.ding);
 
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setEnabled(false);
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        TextView txtCantPuntos = (TextView) findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtCantPuntos = findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco = findViewById(R.id.layinco);
 
         if(respu == 2){
             cor.start();
@@ -383,7 +383,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txtCantPuntos.setText("Level 1 | Correct: "+correctas+"/5");
 
-            final GifImageView imgcor = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView imgcor = findViewById(R.id.gifcor);
             final GifDrawable gifcor = (GifDrawable) imgcor.getDrawable();
             gifcor.reset();
             gifcor.setLoopCount(1);
@@ -423,7 +423,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
-            final GifImageView imgincor = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView imgincor = findViewById(R.id.gifincor);
             final GifDrawable gifincor = (GifDrawable) imgincor.getDrawable();
             gifincor.reset();
             gifincor.setLoopCount(1);
@@ -467,18 +467,18 @@ public class preguntasyrespuestas extends AppCompatActivity {
         final MediaPlayer inco = MediaPlayer.create(this, R.raw.inco);
         final MediaPlayer cor = MediaPlayer.create(this, R.raw.ding);
 
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setEnabled(false);
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        TextView txtCantPuntos = (TextView) findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtCantPuntos = findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco = findViewById(R.id.layinco);
 
         if(respu == 3){
             cor.start();
@@ -490,7 +490,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txtCantPuntos.setText("Level 1 | Correct: "+correctas+"/5");
 
-            final GifImageView imgcor = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView imgcor = findViewById(R.id.gifcor);
             final GifDrawable gifcor = (GifDrawable) imgcor.getDrawable();
             gifcor.reset();
             gifcor.setLoopCount(1);
@@ -530,7 +530,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
-            final GifImageView imgincor = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView imgincor = findViewById(R.id.gifincor);
             final GifDrawable gifincor = (GifDrawable) imgincor.getDrawable();
             gifincor.reset();
             gifincor.setLoopCount(1);
@@ -575,18 +575,18 @@ public class preguntasyrespuestas extends AppCompatActivity {
         final MediaPlayer inco = MediaPlayer.create(this, R.raw.inco);
         final MediaPlayer cor = MediaPlayer.create(this, R.raw.ding);
 
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setEnabled(false);
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        TextView txtCantPuntos = (TextView) findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtCantPuntos = findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco = findViewById(R.id.layinco);
 
         if(respu == 4){
             cor.start();
@@ -598,7 +598,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txtCantPuntos.setText("Level 1 | Correct: "+correctas+"/5");
 
-            final GifImageView imgcor = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView imgcor = findViewById(R.id.gifcor);
             final GifDrawable gifcor = (GifDrawable) imgcor.getDrawable();
             gifcor.reset();
             gifcor.setLoopCount(1);
@@ -638,7 +638,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
 
-            final GifImageView imgincor = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView imgincor = findViewById(R.id.gifincor);
             final GifDrawable gifincor = (GifDrawable) imgincor.getDrawable();
             gifincor.reset();
             gifincor.setLoopCount(1);
@@ -679,8 +679,8 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * the fifth.
      */
     public void continuar(View view){
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinco.setVisibility(View.INVISIBLE);
         pregRandom();
@@ -782,15 +782,15 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * after each answer.
      */
     private void pregRandom(){
-        final LinearLayout linpreguntas = (LinearLayout) findViewById(R.id.preg);
+        final LinearLayout linpreguntas = findViewById(R.id.preg);
         linpreguntas.setVisibility(View.INVISIBLE);
-        final LinearLayout linhead = (LinearLayout) findViewById(R.id.todo);
+        final LinearLayout linhead = findViewById(R.id.todo);
         linhead.setEnabled(true);
-        final TextView pregunta = (TextView) findViewById(R.id.textQuestion);
-        final Button btn = (Button) findViewById(R.id.btn);
-        final Button btn2 = (Button) findViewById(R.id.btn2);
-        final Button btn3 = (Button) findViewById(R.id.btn3);
-        final Button btn4 = (Button) findViewById(R.id.btn4);
+        final TextView pregunta = findViewById(R.id.textQuestion);
+        final Button btn = findViewById(R.id.btn);
+        final Button btn2 = findViewById(R.id.btn2);
+        final Button btn3 = findViewById(R.id.btn3);
+        final Button btn4 = findViewById(R.id.btn4);
 
         Button botones[] = {btn, btn2, btn3, btn4};
 
@@ -943,10 +943,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 @Override
                 public void run() {
 
-                    final Button btn = (Button) findViewById(R.id.btn);
-                    final Button btn2 = (Button) findViewById(R.id.btn2);
-                    final Button btn3 = (Button) findViewById(R.id.btn3);
-                    final Button btn4 = (Button) findViewById(R.id.btn4);
+                    final Button btn = findViewById(R.id.btn);
+                    final Button btn2 = findViewById(R.id.btn2);
+                    final Button btn3 = findViewById(R.id.btn3);
+                    final Button btn4 = findViewById(R.id.btn4);
 
                     btn.setEnabled(true);
                     btn2.setEnabled(true);
@@ -969,9 +969,9 @@ public class preguntasyrespuestas extends AppCompatActivity {
             });
         }
 
-        final Button buttoncom = (Button) findViewById(R.id.buttoncom);
-        final Button btnsig = (Button) findViewById(R.id.btsig);
-        TextView txtcorfin = (TextView) findViewById(R.id.txtcorfin);
+        final Button buttoncom = findViewById(R.id.buttoncom);
+        final Button btnsig = findViewById(R.id.btsig);
+        TextView txtcorfin = findViewById(R.id.txtcorfin);
         txtcorfin.setVisibility(View.INVISIBLE);
 
         // End screen, reached on the call after the fifth answer (pregunta 5).
@@ -988,10 +988,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
             int banimacionBtn = R.anim.btn;
 
             final Animation aanim = AnimationUtils.loadAnimation(this, banimacionBtn);
-            final FrameLayout laycor = (FrameLayout) findViewById(R.id.final1);
+            final FrameLayout laycor = findViewById(R.id.final1);
             linhead.setEnabled(false);
 
-            final GifImageView imgcor = (GifImageView) findViewById(R.id.giffinal);
+            final GifImageView imgcor = findViewById(R.id.giffinal);
             final Handler handler3 = new Handler();
 
             // Fewer than 5 correct answers gives the retry look: incorrect background and GIF, and
@@ -1090,10 +1090,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * Hides the answer buttons and stops them saving view state while the intro plays.
      */
     private void deshabilitar() {
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setSaveEnabled(false);
         btn2.setSaveEnabled(false);
@@ -1110,10 +1110,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * Reverses deshabilitar once the intro has finished.
      */
     private void habilitar() {
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         btn.setSaveEnabled(true);
         btn2.setSaveEnabled(true);
@@ -1149,10 +1149,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
         reloj2.stop();
         reloj2.release();
 
-        Button btn = (Button) findViewById(R.id.btn);
-        Button btn2 = (Button) findViewById(R.id.btn2);
-        Button btn3 = (Button) findViewById(R.id.btn3);
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
 
         final Button botones[] = {btn, btn2, btn3, btn4};
 
@@ -1174,7 +1174,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         }, 1000);
 
         final Handler handlerb = new Handler();
-        final LinearLayout texto = (LinearLayout) findViewById(R.id.preg);
+        final LinearLayout texto = findViewById(R.id.preg);
         final Animation preg = AnimationUtils.loadAnimation(this, R.anim.textoout);
         // At 1700 ms the buttons and question fade out over 400 ms. They are hidden at 2100 ms, so
         // they do not reappear when the animation ends.
@@ -1230,10 +1230,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * Resets the four slide images to hidden, so slider() starts from an empty row.
      */
     private void slidere(){
-        ImageView imgslide1 =(ImageView) findViewById(R.id.imageView5);
-        ImageView imgslide2 =(ImageView) findViewById(R.id.imageView2);
-        ImageView imgslide3 =(ImageView) findViewById(R.id.imageView3);
-        ImageView imgslide4 =(ImageView) findViewById(R.id.imageView15);
+        ImageView imgslide1 =findViewById(R.id.imageView5);
+        ImageView imgslide2 =findViewById(R.id.imageView2);
+        ImageView imgslide3 =findViewById(R.id.imageView3);
+        ImageView imgslide4 =findViewById(R.id.imageView15);
 
         imgslide1.setVisibility(View.INVISIBLE);
         imgslide2.setVisibility(View.INVISIBLE);
@@ -1247,10 +1247,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
      */
     private void slider(){
 
-        ImageView imgslide1 =(ImageView) findViewById(R.id.imageView5);
-        ImageView imgslide2 =(ImageView) findViewById(R.id.imageView2);
-        ImageView imgslide3 =(ImageView) findViewById(R.id.imageView3);
-        ImageView imgslide4 =(ImageView) findViewById(R.id.imageView15);
+        ImageView imgslide1 =findViewById(R.id.imageView5);
+        ImageView imgslide2 =findViewById(R.id.imageView2);
+        ImageView imgslide3 =findViewById(R.id.imageView3);
+        ImageView imgslide4 =findViewById(R.id.imageView15);
 
         imgslide1.setVisibility(View.INVISIBLE);
         imgslide2.setVisibility(View.INVISIBLE);

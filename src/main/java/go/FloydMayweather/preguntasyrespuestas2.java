@@ -99,8 +99,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // These lookups run before setContentView, and the locals are not used later in onCreate.
-        FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco= findViewById(R.id.layinco);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getResources();
         super.onCreate(savedInstanceState);
@@ -110,7 +110,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
         bannerAdView.loadAd();
 
-        final GifImageView git = (GifImageView)findViewById(R.id.gifImageView3);
+        final GifImageView git = findViewById(R.id.gifImageView3);
         git.setVisibility(View.VISIBLE);
         git.animate();
         git.setAdjustViewBounds(true);
@@ -173,8 +173,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             }
 
         });
-        final Button bcont= (Button)findViewById(R.id.btsig);
-        final Button bcom =(Button)findViewById(R.id.buttoncom);
+        final Button bcont= findViewById(R.id.btsig);
+        final Button bcom =findViewById(R.id.buttoncom);
         bcont.setVisibility(View.INVISIBLE);
         bcom.setVisibility(View.INVISIBLE);
         // The four end-screen images start hidden. slider() shows them later on the final screen.
@@ -226,8 +226,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      */
     public void continuar(View view)
     {
-        final FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco= findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinco.setVisibility(View.INVISIBLE);
         pregRandom();
@@ -267,9 +267,9 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        final TextView txpuntos= (TextView)findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        final TextView txpuntos= findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco= findViewById(R.id.layinco);
         // A match with respu means this button is right. Both counters rise and the header score
         // updates.
         if(respu==1) {
@@ -282,7 +282,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txpuntos.setText("Level 2 | Correct: "+correctas+"/5");
 
-            final GifImageView io = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView io = findViewById(R.id.gifcor);
             // The GIF is reset and set to play once, then shown 100 ms later and faded out from
             // 700 ms. This way each answer replays it from the first frame.
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
@@ -329,7 +329,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView io = findViewById(R.id.gifincor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -380,9 +380,9 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        final TextView txpuntos= (TextView)findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        final TextView txpuntos= findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco= findViewById(R.id.layinco);
         if(respu==2) {
             cor.start();
             cor.setOnCompletionListener(liberar);
@@ -394,7 +394,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             txpuntos.setText("Level 2 | Correct: "+correctas+"/5");
 
 
-            final GifImageView io = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView io = findViewById(R.id.gifcor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -437,7 +437,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView io = findViewById(R.id.gifincor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -489,9 +489,9 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        final TextView txpuntos= (TextView)findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        final TextView txpuntos= findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco= findViewById(R.id.layinco);
         if(respu==3) {
             cor.start();
             cor.setOnCompletionListener(liberar);
@@ -502,7 +502,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txpuntos.setText("Level 2 | Correct: "+correctas+"/5");
 
-            final GifImageView io = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView io = findViewById(R.id.gifcor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -543,7 +543,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView io = findViewById(R.id.gifincor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -594,9 +594,9 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        final TextView txpuntos= (TextView)findViewById(R.id.txtCantPuntos);
-        final FrameLayout laycor = (FrameLayout)findViewById(R.id.laycor);
-        final FrameLayout layinco= (FrameLayout)findViewById(R.id.layinco);
+        final TextView txpuntos= findViewById(R.id.txtCantPuntos);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinco= findViewById(R.id.layinco);
         if(respu==4) {
             cor.start();
             cor.setOnCompletionListener(liberar);
@@ -607,7 +607,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             layinco.setVisibility(View.INVISIBLE);
             txpuntos.setText("Level 2 | Correct: "+correctas+"/5");
 
-            final GifImageView io = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView io = findViewById(R.id.gifcor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -649,7 +649,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             cor.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView io = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView io = findViewById(R.id.gifincor);
             final GifDrawable imageGifDrawable = (GifDrawable)io.getDrawable();
             imageGifDrawable.reset();
             imageGifDrawable.setLoopCount(1);
@@ -990,10 +990,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             });
 
         }
-        final Button bcom =(Button)findViewById(R.id.buttoncom);
-        final Button bcont= (Button)findViewById(R.id.btsig);
+        final Button bcom =findViewById(R.id.buttoncom);
+        final Button bcont= findViewById(R.id.btsig);
 
-        final TextView finalcor=(TextView)findViewById(R.id.txtcorfin);
+        final TextView finalcor=findViewById(R.id.txtcorfin);
 
         finalcor.setVisibility(View.INVISIBLE);
 
@@ -1010,10 +1010,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             bol3.release();
 
             Animation btn=AnimationUtils.loadAnimation(this,R.anim.btn);
-            final FrameLayout fin= (FrameLayout)findViewById(R.id.final1);
+            final FrameLayout fin= findViewById(R.id.final1);
             // Disabling the container marks the end of the level.
             tod.setEnabled(false);
-            final GifImageView gi=(GifImageView)findViewById(R.id.giffinal);
+            final GifImageView gi=findViewById(R.id.giffinal);
             final Handler handler = new Handler();
             // Fewer than 5 right shows the retry screen. The "next" button gets the retry
             // background and the fail sound plays at 300 ms.
@@ -1157,10 +1157,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         pauseChronometer();
         reloj2.stop();
         reloj2.release();
-        Button btn = ((Button)findViewById(R.id.btn));
-        Button btn2 = ((Button)findViewById(R.id.btn2));
-        Button btn3 = ((Button)findViewById(R.id.btn3));
-        Button btn4 = ((Button)findViewById(R.id.btn4));
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
+        Button btn3 = findViewById(R.id.btn3);
+        Button btn4 = findViewById(R.id.btn4);
         Button[]botones={btn,btn2,btn3,btn4};
         final Handler handler4 = new Handler();
 
@@ -1183,7 +1183,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
         final Handler handler = new Handler();
         final Handler handlerb = new Handler();
-        final LinearLayout layout=(LinearLayout)findViewById(R.id.preg);
+        final LinearLayout layout=findViewById(R.id.preg);
         final Animation texto = AnimationUtils.loadAnimation(this,R.anim.textoout);
         // At 1700 ms the buttons and question panel fade out over 400 ms. At 2100 ms they are
         // hidden, so they are not shown again before pregRandom() sets new text.
@@ -1241,10 +1241,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      */
     private void slidere()
     {
-        final ImageView img1 = (ImageView)findViewById(R.id.imageView5);
-        final ImageView img2 = (ImageView)findViewById(R.id.imageView2);
-        final ImageView img5 = (ImageView)findViewById(R.id.imageView3);
-        final ImageView img3 = (ImageView)findViewById(R.id.imageView15);
+        final ImageView img1 = findViewById(R.id.imageView5);
+        final ImageView img2 = findViewById(R.id.imageView2);
+        final ImageView img5 = findViewById(R.id.imageView3);
+        final ImageView img3 = findViewById(R.id.imageView15);
         img1.setVisibility(View.INVISIBLE);
         img2.setVisibility(View.INVISIBLE);
         img5.setVisibility(View.INVISIBLE);
@@ -1260,10 +1260,10 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      */
     private void slider()
     {
-        final ImageView img1 = (ImageView)findViewById(R.id.imageView5);
-        final ImageView img2 = (ImageView)findViewById(R.id.imageView2);
-        final ImageView img5 = (ImageView)findViewById(R.id.imageView3);
-        final ImageView img3 = (ImageView)findViewById(R.id.imageView15);
+        final ImageView img1 = findViewById(R.id.imageView5);
+        final ImageView img2 = findViewById(R.id.imageView2);
+        final ImageView img5 = findViewById(R.id.imageView3);
+        final ImageView img3 = findViewById(R.id.imageView15);
         img1.setVisibility(View.INVISIBLE);
         img2.setVisibility(View.INVISIBLE);
         img5.setVisibility(View.INVISIBLE);

@@ -74,17 +74,17 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getResources();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
-        bannerAdView = (Yodo1MasBannerAdView)findViewById(R.id.yodo1_mas_banner);
+        bannerAdView = findViewById(R.id.yodo1_mas_banner);
         bannerAdView.loadAd();
         //Animacion del transición
-        GifImageView gifImageView = (GifImageView) findViewById(R.id.gifImageView3);
+        GifImageView gifImageView = findViewById(R.id.gifImageView3);
         gifImageView.setVisibility(View.VISIBLE);
         gifImageView.animate();
         gifImageView.setAdjustViewBounds(true);
@@ -95,7 +95,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         trans1.setOnCompletionListener(liberar);
         trans1.start();
 
-        LinearLayout layhead = (LinearLayout)findViewById(R.id.layhead);
+        LinearLayout layhead = findViewById(R.id.layhead);
         Animation an1 = AnimationUtils.loadAnimation(this,R.anim.texto);
 
         // After a 2000 ms intro GIF and sound, the buttons are shown and the first question is
@@ -114,7 +114,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
         // The question and header start hidden. They are revealed by the delayed runnable above
         // and by pregRandom.
-        LinearLayout laypreg = (LinearLayout)findViewById(R.id.preg);
+        LinearLayout laypreg = findViewById(R.id.preg);
         laypreg.setVisibility(View.INVISIBLE);
         layhead.setVisibility(View.INVISIBLE);
         chronometer = findViewById(R.id.chronometer);
@@ -142,8 +142,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         });
 
         //------------------------FINAL
-        Button btt1 = (Button)findViewById(R.id.btsig);
-        Button btt2 = (Button)findViewById(R.id.buttoncom);
+        Button btt1 = findViewById(R.id.btsig);
+        Button btt2 = findViewById(R.id.buttoncom);
         // The final-screen buttons stay hidden until the pregunta>4 branch of pregRandom shows
         // them.
         btt1.setVisibility(View.INVISIBLE);
@@ -205,10 +205,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         MediaPlayer inco = MediaPlayer.create(this,R.raw.inco);
         MediaPlayer cor = MediaPlayer.create(this,R.raw.ding);
 
-        Button bt1= (Button)findViewById(R.id.btn);
-        Button bt2= (Button)findViewById(R.id.btn2);
-        Button bt3= (Button)findViewById(R.id.btn3);
-        Button bt4= (Button)findViewById(R.id.btn4);
+        Button bt1= findViewById(R.id.btn);
+        Button bt2= findViewById(R.id.btn2);
+        Button bt3= findViewById(R.id.btn3);
+        Button bt4= findViewById(R.id.btn4);
 
         // All four buttons are disabled at once so a second tap cannot score twice before botones
         // moves on. pregRandom re-enables them only after the next question has faded in.
@@ -217,9 +217,9 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         bt3.setEnabled(false);
         bt4.setEnabled(false);
 
-        TextView txtpu = (TextView)findViewById(R.id.txtCantPuntos);
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        TextView txtpu = findViewById(R.id.txtCantPuntos);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         // op1 to op4 are the same apart from the number compared with respu and the index passed
         // to botones. Any change to one must be copied to all four.
@@ -242,7 +242,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
             txtpu.setText(m);
 
-            GifImageView gifcor = (GifImageView) findViewById(R.id.gifcor);
+            GifImageView gifcor = findViewById(R.id.gifcor);
             GifDrawable gf1 = (GifDrawable)gifcor.getDrawable();
             // The GIF is rewound and limited to one loop. It is kept invisible for the first 100
             // ms and then shown. At 700 ms it fades out over 200 ms after a 200 ms offset.
@@ -289,7 +289,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
-            GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
+            GifImageView gifinco = findViewById(R.id.gifincor);
             GifDrawable gf3 = (GifDrawable)gifinco.getDrawable();
             gf3.reset();
             gf3.setLoopCount(1);
@@ -339,19 +339,19 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         MediaPlayer inco = MediaPlayer.create(this,R.raw.inco);
         MediaPlayer cor = MediaPlayer.create(this,R.raw.ding);
 
-        Button bt1= (Button)findViewById(R.id.btn);
-        Button bt2= (Button)findViewById(R.id.btn2);
-        Button bt3= (Button)findViewById(R.id.btn3);
-        Button bt4= (Button)findViewById(R.id.btn4);
+        Button bt1= findViewById(R.id.btn);
+        Button bt2= findViewById(R.id.btn2);
+        Button bt3= findViewById(R.id.btn3);
+        Button bt4= findViewById(R.id.btn4);
 
         bt1.setEnabled(false);
         bt2.setEnabled(false);
         bt3.setEnabled(false);
         bt4.setEnabled(false);
 
-        TextView txtpu = (TextView)findViewById(R.id.txtCantPuntos);
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        TextView txtpu = findViewById(R.id.txtCantPuntos);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         if(respu==2){
             cor.start();
@@ -370,7 +370,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
             txtpu.setText(m);
 
-            GifImageView gifcor = (GifImageView) findViewById(R.id.gifcor);
+            GifImageView gifcor = findViewById(R.id.gifcor);
             GifDrawable gf1 = (GifDrawable)gifcor.getDrawable();
             gf1.reset();
             gf1.setLoopCount(1);
@@ -413,7 +413,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
-            GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
+            GifImageView gifinco = findViewById(R.id.gifincor);
             GifDrawable gf3 = (GifDrawable)gifinco.getDrawable();
             gf3.reset();
             gf3.setLoopCount(1);
@@ -460,19 +460,19 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         MediaPlayer inco = MediaPlayer.create(this,R.raw.inco);
         MediaPlayer cor = MediaPlayer.create(this,R.raw.ding);
 
-        Button bt1= (Button)findViewById(R.id.btn);
-        Button bt2= (Button)findViewById(R.id.btn2);
-        Button bt3= (Button)findViewById(R.id.btn3);
-        Button bt4= (Button)findViewById(R.id.btn4);
+        Button bt1= findViewById(R.id.btn);
+        Button bt2= findViewById(R.id.btn2);
+        Button bt3= findViewById(R.id.btn3);
+        Button bt4= findViewById(R.id.btn4);
 
         bt1.setEnabled(false);
         bt2.setEnabled(false);
         bt3.setEnabled(false);
         bt4.setEnabled(false);
 
-        TextView txtpu = (TextView)findViewById(R.id.txtCantPuntos);
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        TextView txtpu = findViewById(R.id.txtCantPuntos);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         if(respu==3){
             cor.start();
@@ -491,7 +491,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
             txtpu.setText(m);
 
-            GifImageView gifcor = (GifImageView) findViewById(R.id.gifcor);
+            GifImageView gifcor = findViewById(R.id.gifcor);
             GifDrawable gf1 = (GifDrawable)gifcor.getDrawable();
             gf1.reset();
             gf1.setLoopCount(1);
@@ -534,7 +534,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
-            GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
+            GifImageView gifinco = findViewById(R.id.gifincor);
             GifDrawable gf3 = (GifDrawable)gifinco.getDrawable();
             gf3.reset();
             gf3.setLoopCount(1);
@@ -583,19 +583,19 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         MediaPlayer cor = MediaPlayer.create(this,R.raw.ding);
 
 
-        Button bt1= (Button)findViewById(R.id.btn);
-        Button bt2= (Button)findViewById(R.id.btn2);
-        Button bt3= (Button)findViewById(R.id.btn3);
-        Button bt4= (Button)findViewById(R.id.btn4);
+        Button bt1= findViewById(R.id.btn);
+        Button bt2= findViewById(R.id.btn2);
+        Button bt3= findViewById(R.id.btn3);
+        Button bt4= findViewById(R.id.btn4);
 
         bt1.setEnabled(false);
         bt2.setEnabled(false);
         bt3.setEnabled(false);
         bt4.setEnabled(false);
 
-        TextView txtpu = (TextView)findViewById(R.id.txtCantPuntos);
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        TextView txtpu = findViewById(R.id.txtCantPuntos);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         if(respu==4){
             cor.start();
@@ -614,7 +614,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
             txtpu.setText(m);
 
-            GifImageView gifcor = (GifImageView) findViewById(R.id.gifcor);
+            GifImageView gifcor = findViewById(R.id.gifcor);
             GifDrawable gf1 = (GifDrawable)gifcor.getDrawable();
             gf1.reset();
             gf1.setLoopCount(1);
@@ -657,7 +657,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             cor.release();
             lay1.setVisibility(View.INVISIBLE);
             lay2.setVisibility(View.VISIBLE);
-            GifImageView gifinco = (GifImageView) findViewById(R.id.gifincor);
+            GifImageView gifinco = findViewById(R.id.gifincor);
             GifDrawable gf3 = (GifDrawable)gifinco.getDrawable();
             gf3.reset();
             gf3.setLoopCount(1);
@@ -705,8 +705,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
      * Hides both feedback layers before the next question is drawn.
      */
     public void continuar(View v){
-        FrameLayout lay1 = (FrameLayout)findViewById(R.id.laycor);
-        FrameLayout lay2 = (FrameLayout)findViewById(R.id.layinco);
+        FrameLayout lay1 = findViewById(R.id.laycor);
+        FrameLayout lay2 = findViewById(R.id.layinco);
 
         lay1.setVisibility(View.INVISIBLE);
         lay2.setVisibility(View.INVISIBLE);
@@ -798,13 +798,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     }
     //Generador Preguntas
     private void pregRandom() {
-        final TextView textQuestion= (TextView) findViewById(R.id.textQuestion);
-        final Button bt1= (Button)findViewById(R.id.btn);
-        final Button bt2= (Button)findViewById(R.id.btn2);
-        final Button bt3= (Button)findViewById(R.id.btn3);
-        final Button bt4= (Button)findViewById(R.id.btn4);
-        final LinearLayout todo = (LinearLayout)findViewById(R.id.todo);
-        final LinearLayout layquestion = (LinearLayout)findViewById(R.id.preg);
+        final TextView textQuestion= findViewById(R.id.textQuestion);
+        final Button bt1= findViewById(R.id.btn);
+        final Button bt2= findViewById(R.id.btn2);
+        final Button bt3= findViewById(R.id.btn3);
+        final Button bt4= findViewById(R.id.btn4);
+        final LinearLayout todo = findViewById(R.id.todo);
+        final LinearLayout layquestion = findViewById(R.id.preg);
         layquestion.setVisibility(View.INVISIBLE);
         todo.setEnabled(true);
 
@@ -994,10 +994,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             h2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Button bt1= (Button)findViewById(R.id.btn);
-                    Button bt2= (Button)findViewById(R.id.btn2);
-                    Button bt3= (Button)findViewById(R.id.btn3);
-                    Button bt4= (Button)findViewById(R.id.btn4);
+                    Button bt1= findViewById(R.id.btn);
+                    Button bt2= findViewById(R.id.btn2);
+                    Button bt3= findViewById(R.id.btn3);
+                    Button bt4= findViewById(R.id.btn4);
 
                     bt1.setEnabled(true);
                     bt2.setEnabled(true);
@@ -1019,9 +1019,9 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             });
         }
 
-        Button bt5= (Button)findViewById(R.id.buttoncom);
-        Button bt6= (Button)findViewById(R.id.btsig);
-        TextView txtcorfinal = (TextView)findViewById(R.id.txtcorfin);
+        Button bt5= findViewById(R.id.buttoncom);
+        Button bt6= findViewById(R.id.btsig);
+        TextView txtcorfinal = findViewById(R.id.txtcorfin);
 
         txtcorfinal.setVisibility(View.INVISIBLE);
         // This is reached on the sixth call, once all five questions are answered. No question
@@ -1037,10 +1037,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             opt4.release();
             Animation an3 = AnimationUtils.loadAnimation(this,R.anim.btn);
 
-            FrameLayout laych = (FrameLayout)findViewById(R.id.final1);
+            FrameLayout laych = findViewById(R.id.final1);
             todo.setEnabled(false);
 
-            GifImageView gifdos = (GifImageView)findViewById(R.id.giffinal);
+            GifImageView gifdos = findViewById(R.id.giffinal);
             final Handler h =new Handler();
 
             // Any score under 5 shows the retry screen. Only a perfect 5 shows the next-level
@@ -1152,10 +1152,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
     //Deshabilitar botones
     private void deshabilitar() {
-        Button bb1 = (Button)findViewById(R.id.btn);
-        Button bb2 = (Button)findViewById(R.id.btn2);
-        Button bb3 = (Button)findViewById(R.id.btn3);
-        Button bb4 = (Button)findViewById(R.id.btn4);
+        Button bb1 = findViewById(R.id.btn);
+        Button bb2 = findViewById(R.id.btn2);
+        Button bb3 = findViewById(R.id.btn3);
+        Button bb4 = findViewById(R.id.btn4);
 
         // With saving off, the buttons keep no state across a recreation during the intro.
         bb1.setSaveEnabled(false);
@@ -1172,10 +1172,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
      * Reverses deshabilitar once the intro ends.
      */
     private void habilitar() {
-        Button bb1 = (Button)findViewById(R.id.btn);
-        Button bb2 = (Button)findViewById(R.id.btn2);
-        Button bb3 = (Button)findViewById(R.id.btn3);
-        Button bb4 = (Button)findViewById(R.id.btn4);
+        Button bb1 = findViewById(R.id.btn);
+        Button bb2 = findViewById(R.id.btn2);
+        Button bb3 = findViewById(R.id.btn3);
+        Button bb4 = findViewById(R.id.btn4);
 
         bb1.setSaveEnabled(true);
         bb2.setSaveEnabled(true);
@@ -1196,7 +1196,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         reloj2.stop();
         reloj2.release();
 
-        final Button[] buttons = {(Button)findViewById(R.id.btn),(Button)findViewById(R.id.btn2),(Button)findViewById(R.id.btn3),(Button)findViewById(R.id.btn4)};
+        final Button[] buttons = {findViewById(R.id.btn),findViewById(R.id.btn2),findViewById(R.id.btn3),findViewById(R.id.btn4)};
         Handler h = new Handler();
 
         // b is 1-based, so a b of 0 or -1 would index outside the array. Every caller passes 1 to
@@ -1216,7 +1216,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         //Descaparecer Pregunta
         final Handler h5 = new Handler();
         final Handler h2 = new Handler();
-        final LinearLayout layq = (LinearLayout)findViewById(R.id.preg);
+        final LinearLayout layq = findViewById(R.id.preg);
 
         Animation an2 = AnimationUtils.loadAnimation(this,R.anim.textoout);
         // Timeline from the tap: the buttons and question fade out at 1700 ms and are hidden at
@@ -1268,10 +1268,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     //Para final
     private void slidere(){
 
-        ImageView img5 = (ImageView)findViewById(R.id.imageView5);
-        ImageView img2 = (ImageView)findViewById(R.id.imageView2);
-        ImageView img3 = (ImageView)findViewById(R.id.imageView3);
-        ImageView img15 = (ImageView)findViewById(R.id.imageView15);
+        ImageView img5 = findViewById(R.id.imageView5);
+        ImageView img2 = findViewById(R.id.imageView2);
+        ImageView img3 = findViewById(R.id.imageView3);
+        ImageView img15 = findViewById(R.id.imageView15);
         img5.setVisibility(View.INVISIBLE);
         img2.setVisibility(View.INVISIBLE);
         img3.setVisibility(View.INVISIBLE);
@@ -1283,10 +1283,10 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
      * animation. They are hidden first so the staggered reveal also works on a repeat call.
      */
     private void slider() {
-        final ImageView imgg = (ImageView)findViewById(R.id.imageView5);
-        final ImageView img = (ImageView)findViewById(R.id.imageView2);
-        final ImageView img2 = (ImageView)findViewById(R.id.imageView3);
-        final ImageView imga2 = (ImageView)findViewById(R.id.imageView15);
+        final ImageView imgg = findViewById(R.id.imageView5);
+        final ImageView img = findViewById(R.id.imageView2);
+        final ImageView img2 = findViewById(R.id.imageView3);
+        final ImageView imga2 = findViewById(R.id.imageView15);
 
         imgg.setVisibility(View.INVISIBLE);
         img.setVisibility(View.INVISIBLE);

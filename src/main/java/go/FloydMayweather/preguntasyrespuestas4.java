@@ -258,8 +258,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         TextView textCant = findViewById(R.id.txtCantPuntos);
 
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinc = (FrameLayout) findViewById(R.id.layinco);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinc = findViewById(R.id.layinco);
 
         // respu is 1-based, so option 1 matches 1.
         if (respu == 1) {
@@ -385,8 +385,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         TextView textCant = findViewById(R.id.txtCantPuntos);
 
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinc = (FrameLayout) findViewById(R.id.layinco);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinc = findViewById(R.id.layinco);
 
         if (respu == 2) {
             correc.start();
@@ -399,7 +399,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
             textCant.setText("Level 4 | Correct: " + correctas + "/5");
 
-            final GifImageView gifVie = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView gifVie = findViewById(R.id.gifcor);
 
             final GifDrawable gifi = (GifDrawable) gifVie.getDrawable();
 
@@ -498,8 +498,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         TextView textCant = findViewById(R.id.txtCantPuntos);
 
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinc = (FrameLayout) findViewById(R.id.layinco);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinc = findViewById(R.id.layinco);
 
         if (respu == 3) {
             correc.start();
@@ -615,8 +615,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         TextView textCant = findViewById(R.id.txtCantPuntos);
 
-        final FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        final FrameLayout layinc = (FrameLayout) findViewById(R.id.layinco);
+        final FrameLayout laycor = findViewById(R.id.laycor);
+        final FrameLayout layinc = findViewById(R.id.layinco);
 
         if (respu == 4) {
             correc.start();
@@ -724,8 +724,8 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
      * Hides both feedback overlays before loading the next question.
      */
     public void continuar(View v) {
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinc = (FrameLayout) findViewById(R.id.layinco);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinc = findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinc.setVisibility(View.INVISIBLE);
         pregRandom();

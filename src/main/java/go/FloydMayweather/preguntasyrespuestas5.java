@@ -78,8 +78,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public static final String NIVEL = "nivel";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Resources resources = this.getResources();
         super.onCreate(savedInstanceState);
@@ -89,7 +89,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         isLoaded = Yodo1Mas.getInstance().isInterstitialAdLoaded();
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
         bannerAdView.loadAd();
-        final GifImageView gif1 = (GifImageView) findViewById(R.id.gifImageView3);
+        final GifImageView gif1 = findViewById(R.id.gifImageView3);
         gif1.setVisibility(View.VISIBLE);
         gif1.animate();
         gif1.setAdjustViewBounds(true);
@@ -100,7 +100,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         MediaPlayer t = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.transicion);
         t.setOnCompletionListener(liberar);
         t.start();
-        final LinearLayout head = (LinearLayout) findViewById(R.id.layhead);
+        final LinearLayout head = findViewById(R.id.layhead);
         final Animation preg = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.texto);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -112,10 +112,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 head.setVisibility(View.VISIBLE);
             }
         }, 2000);
-        LinearLayout todo = (LinearLayout) findViewById(R.id.preg);
+        LinearLayout todo = findViewById(R.id.preg);
         todo.setVisibility(View.INVISIBLE);
         head.setVisibility(View.INVISIBLE);
-        chronometer = (Chronometer)findViewById(R.id.chronometer);
+        chronometer = findViewById(R.id.chronometer);
         chronometer.setFormat("%s");
         // The base starts at now, but the chronometer only runs from startChronometer. That call
         // resets the base using pauseOffset, which is zero at this point.
@@ -134,8 +134,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 cArg.setText(t);
             }
         });
-        Button next1 = (Button) findViewById(R.id.btsig);
-        Button shared = (Button) findViewById(R.id.buttoncom);
+        Button next1 = findViewById(R.id.btsig);
+        Button shared = findViewById(R.id.buttoncom);
         next1.setVisibility(View.INVISIBLE);
         shared.setVisibility(View.INVISIBLE);
         slidere();
@@ -183,17 +183,17 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public void op1 (View view){
         final MediaPlayer error = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.inco);
         final MediaPlayer correcto = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.ding);
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setEnabled(false);
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        TextView txtco = (TextView) findViewById(R.id.txtCantPuntos);
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtco = findViewById(R.id.txtCantPuntos);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         // Correct branch: plays the sound, raises the score, and runs the "correct" gif once. The
         // gif appears at 100 ms and fades out from 700 ms.
         if (respu==1){
@@ -205,7 +205,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             laycor.setVisibility(View.VISIBLE);
             layinco.setVisibility(View.INVISIBLE);
             txtco.setText("Level 5 | Correct: " + correctas+"/5");
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView gif1 = findViewById(R.id.gifcor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             // A loop count of 1 makes the completion listener fire after a single play. The
@@ -248,7 +248,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView gif1 = findViewById(R.id.gifincor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -289,17 +289,17 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public void op2 (View view){
         final MediaPlayer error = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.inco);
         final MediaPlayer correcto = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.ding);
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setEnabled(false);
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        TextView txtco = (TextView) findViewById(R.id.txtCantPuntos);
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtco = findViewById(R.id.txtCantPuntos);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         if (respu==2){
             correcto.start();
             correcto.setOnCompletionListener(liberar);
@@ -309,7 +309,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             laycor.setVisibility(View.VISIBLE);
             layinco.setVisibility(View.INVISIBLE);
             txtco.setText("Level 5 | Correct: " + correctas+"/5");
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView gif1 = findViewById(R.id.gifcor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -349,7 +349,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView gif1 = findViewById(R.id.gifincor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -388,17 +388,17 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public void op3 (View view){
         final MediaPlayer error = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.inco);
         final MediaPlayer correcto = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.ding);
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setEnabled(false);
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        TextView txtco = (TextView) findViewById(R.id.txtCantPuntos);
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtco = findViewById(R.id.txtCantPuntos);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         if (respu==3){
             correcto.start();
             correcto.setOnCompletionListener(liberar);
@@ -408,7 +408,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             laycor.setVisibility(View.VISIBLE);
             layinco.setVisibility(View.INVISIBLE);
             txtco.setText("Level 5 | Correct: " + correctas+"/5");
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView gif1 = findViewById(R.id.gifcor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -448,7 +448,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView gif1 = findViewById(R.id.gifincor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -487,17 +487,17 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public void op4 (View view){
         final MediaPlayer error = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.inco);
         final MediaPlayer correcto = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.ding);
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setEnabled(false);
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        TextView txtco = (TextView) findViewById(R.id.txtCantPuntos);
-        FrameLayout laycor = (FrameLayout) findViewById(R.id.laycor);
-        FrameLayout layinco = (FrameLayout) findViewById(R.id.layinco);
+        TextView txtco = findViewById(R.id.txtCantPuntos);
+        FrameLayout laycor = findViewById(R.id.laycor);
+        FrameLayout layinco = findViewById(R.id.layinco);
         if (respu==4){
             correcto.start();
             correcto.setOnCompletionListener(liberar);
@@ -507,7 +507,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             laycor.setVisibility(View.VISIBLE);
             layinco.setVisibility(View.INVISIBLE);
             txtco.setText("Level 5 | Correct: " + correctas+"/5");
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifcor);
+            final GifImageView gif1 = findViewById(R.id.gifcor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -547,7 +547,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             correcto.release();
             laycor.setVisibility(View.INVISIBLE);
             layinco.setVisibility(View.VISIBLE);
-            final GifImageView gif1 = (GifImageView) findViewById(R.id.gifincor);
+            final GifImageView gif1 = findViewById(R.id.gifincor);
             final GifDrawable gd = ((GifDrawable)gif1.getDrawable());
             gd.reset();
             gd.setLoopCount(1);
@@ -587,8 +587,8 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * Hides both result overlays and shows the next question.
      */
     public void continuar(View view){
-        FrameLayout fail = (FrameLayout) findViewById(R.id.layinco);
-        FrameLayout cor = (FrameLayout) findViewById(R.id.laycor);
+        FrameLayout fail = findViewById(R.id.layinco);
+        FrameLayout cor = findViewById(R.id.laycor);
         fail.setVisibility(View.INVISIBLE);
         cor.setVisibility(View.INVISIBLE);
         pregRandom();
@@ -682,15 +682,15 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 Yodo1Mas.getInstance().showInterstitialAd(preguntasyrespuestas5.this);
             }
         }
-        LinearLayout todo = (LinearLayout) findViewById(R.id.preg);
+        LinearLayout todo = findViewById(R.id.preg);
         todo.setVisibility(View.INVISIBLE);
-        LinearLayout tod = (LinearLayout) findViewById(R.id.todo);
+        LinearLayout tod = findViewById(R.id.todo);
         tod.setEnabled(true);
-        TextView txtPreg = (TextView) findViewById(R.id.textQuestion);
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        TextView txtPreg = findViewById(R.id.textQuestion);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         Button b[] = {op1,op2,op3,op4};
         for(int i=0; i<4; i++){
             b[i].setVisibility(View.VISIBLE);
@@ -852,10 +852,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Button op1 = (Button) findViewById(R.id.btn);
-                    Button op2 = (Button) findViewById(R.id.btn2);
-                    Button op3 = (Button) findViewById(R.id.btn3);
-                    Button op4 = (Button) findViewById(R.id.btn4);
+                    Button op1 = findViewById(R.id.btn);
+                    Button op2 = findViewById(R.id.btn2);
+                    Button op3 = findViewById(R.id.btn3);
+                    Button op4 = findViewById(R.id.btn4);
                     op1.setEnabled(true);
                     op2.setEnabled(true);
                     op3.setEnabled(true);
@@ -873,9 +873,9 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 }
             });
         }
-        Button shared = (Button) findViewById(R.id.buttoncom);
-        Button next1 = (Button) findViewById(R.id.btsig);
-        TextView total01 = (TextView) findViewById(R.id.txtcorfin);
+        Button shared = findViewById(R.id.buttoncom);
+        Button next1 = findViewById(R.id.btsig);
+        TextView total01 = findViewById(R.id.txtcorfin);
         total01.setVisibility(View.INVISIBLE);
         // Summary screen, reached on the call after the fifth answer. Buttons and text appear on
         // short delays, and the slider images animate in.
@@ -888,9 +888,9 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             opcio2.release();
             opcio3.release();
             final Animation btnfinal = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.btn);
-            final FrameLayout finish = (FrameLayout) findViewById(R.id.final1);
+            final FrameLayout finish = findViewById(R.id.final1);
             tod.setEnabled(false);
-            final GifImageView giffinal = (GifImageView) findViewById(R.id.giffinal);
+            final GifImageView giffinal = findViewById(R.id.giffinal);
             final Handler handler0 = new Handler();
             // Fewer than five correct answers shows the retry styling and the "not passed" sound.
             // Exactly five shows the success styling.
@@ -970,10 +970,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * The counterpart of habilitar.
      */
     private void deshabilitar(){
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setSaveEnabled(false);
         op2.setSaveEnabled(false);
         op3.setSaveEnabled(false);
@@ -984,10 +984,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         op4.setVisibility(View.INVISIBLE);
     }
     private void habilitar(){
-        Button op1 = (Button) findViewById(R.id.btn);
-        Button op2 = (Button) findViewById(R.id.btn2);
-        Button op3 = (Button) findViewById(R.id.btn3);
-        Button op4 = (Button) findViewById(R.id.btn4);
+        Button op1 = findViewById(R.id.btn);
+        Button op2 = findViewById(R.id.btn2);
+        Button op3 = findViewById(R.id.btn3);
+        Button op4 = findViewById(R.id.btn4);
         op1.setSaveEnabled(true);
         op2.setSaveEnabled(true);
         op3.setSaveEnabled(true);
@@ -1002,10 +1002,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         pauseChronometer();
         reloj2.stop();
         reloj2.release();
-        final Button btncor = (Button) findViewById(R.id.btn);
-        final Button btncor2 = (Button) findViewById(R.id.btn2);
-        final Button btncor3 = (Button) findViewById(R.id.btn3);
-        final Button btncor4 = (Button) findViewById(R.id.btn4);
+        final Button btncor = findViewById(R.id.btn);
+        final Button btncor2 = findViewById(R.id.btn2);
+        final Button btncor3 = findViewById(R.id.btn3);
+        final Button btncor4 = findViewById(R.id.btn4);
         final Button btns[] = {btncor, btncor2, btncor3, btncor4};
         final Handler pull1 = new Handler();
         // r must be 1 to 4 and e must be -1 or 0 to 3; other values index outside btns.
@@ -1019,7 +1019,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         }, 1000);
         final Handler tran = new Handler();
         final Handler tran0 = new Handler();
-        final LinearLayout texto = (LinearLayout) findViewById(R.id.preg);
+        final LinearLayout texto = findViewById(R.id.preg);
         final Animation preg = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.textoout);
         tran0.postDelayed(new Runnable() {
             @Override
@@ -1063,10 +1063,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * Hides the four slider images until slider animates them in.
      */
     private void slidere(){
-        ImageView im = (ImageView) findViewById(R.id.imageView5);
-        ImageView im1 = (ImageView) findViewById(R.id.imageView2);
-        ImageView im2 = (ImageView) findViewById(R.id.imageView3);
-        ImageView im3 = (ImageView) findViewById(R.id.imageView15);
+        ImageView im = findViewById(R.id.imageView5);
+        ImageView im1 = findViewById(R.id.imageView2);
+        ImageView im2 = findViewById(R.id.imageView3);
+        ImageView im3 = findViewById(R.id.imageView15);
         im.setVisibility(View.INVISIBLE);
         im1.setVisibility(View.INVISIBLE);
         im2.setVisibility(View.INVISIBLE);
@@ -1077,10 +1077,10 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * instance.
      */
     private void slider(){
-        ImageView im = (ImageView) findViewById(R.id.imageView5);
-        ImageView im1 = (ImageView) findViewById(R.id.imageView2);
-        ImageView im2 = (ImageView) findViewById(R.id.imageView3);
-        ImageView im3 = (ImageView) findViewById(R.id.imageView15);
+        ImageView im = findViewById(R.id.imageView5);
+        ImageView im1 = findViewById(R.id.imageView2);
+        ImageView im2 = findViewById(R.id.imageView3);
+        ImageView im3 = findViewById(R.id.imageView15);
         im.setVisibility(View.INVISIBLE);
         im1.setVisibility(View.INVISIBLE);
         im2.setVisibility(View.INVISIBLE);
