@@ -58,13 +58,13 @@ public class Inicio extends AppCompatActivity {
         // work in one orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // step 1 - 定义广告配置
+        // 定义广告配置
         Yodo1MasAdBuildConfig config = new Yodo1MasAdBuildConfig.Builder().enableUserPrivacyDialog(true).build();
 
-        // step 2 - 设置上述广告配置。
+        // 设置上述广告配置。
         Yodo1Mas.getInstance().setAdBuildConfig(config);
 
-        // step 3 - 初始化Yodo1 Mas sdk
+        // 初始化Yodo1 Mas sdk
         Yodo1Mas.getInstance().init(this, "YOUR_APP_KEY", new Yodo1Mas.InitListener() {
             @Override
             public void onMasInitSuccessful() {
@@ -175,7 +175,7 @@ public class Inicio extends AppCompatActivity {
      * Registers empty interstitial callbacks; nothing in this class calls it.
      */
     public void CallListeneres() {
-        // step 4 - 插页式广告监听
+        // 插页式广告监听
         Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {
 
             public void onAdOpened(@NonNull Yodo1MasAdEvent event) {
