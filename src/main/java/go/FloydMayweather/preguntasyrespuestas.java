@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -95,13 +94,9 @@ public class preguntasyrespuestas extends AppCompatActivity {
         // The same text animation is reused for the header once the intro ends.
         int banimacionText = R.anim.texto;
 
-        final FrameLayout laycor = findViewById(R.id.laycor);
-        final FrameLayout layinco = findViewById(R.id.layinco);
-
         // Forced to portrait before the layout is inflated, so the quiz views are never built for
         // landscape.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getResources();
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
 
@@ -699,7 +694,6 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * reward callback, not when the ad is closed.
      */
     private void mostrarpubli() {
-        getSharedPreferences("ArchivoSP", MODE_PRIVATE);
         if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
 
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener() {
@@ -718,8 +712,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
                         startActivity(intent);
                         //Guardamos el nivel alcanzado
                         SharedPreferences.Editor editor = settings.edit();
-                        // Stored as the string "2" under "nivel" in the default preferences file,
-                        // not in "ArchivoSP".
+                        // Stored as the string "2" under "nivel" in the default preferences file.
                         editor.putString("nivel", "2");
                         //Este metodo hace que se guarde al nuevo valor
                         editor.commit();
@@ -857,7 +850,6 @@ public class preguntasyrespuestas extends AppCompatActivity {
         btn2.setEnabled(false);
         btn3.setEnabled(false);
         btn4.setEnabled(false);
-        AnimationSet as = new AnimationSet(true);
         // fadeIn, with offset 0, is not used for the buttons. It fades in txtcorfin on the end
         // screen.
         Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
@@ -1156,8 +1148,6 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         final Button botones[] = {btn, btn2, btn3, btn4};
 
-        new Handler();
-
         // respu is 1-based, so it is converted to an array index. respu 3, for example, marks btn3
         // as correct.
         botones[respu-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
@@ -1182,7 +1172,6 @@ public class preguntasyrespuestas extends AppCompatActivity {
             @Override
             public void run() {
 
-                AnimationSet as = new AnimationSet(true);
                 Animation fadeIn = new AlphaAnimation(1.0f, 0.0f);
                 fadeIn.setDuration(400);
                 fadeIn.setStartOffset(0);

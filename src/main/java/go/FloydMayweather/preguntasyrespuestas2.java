@@ -1,7 +1,6 @@
 package go.FloydMayweather;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -98,11 +96,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // These lookups run before setContentView, and the locals are not used later in onCreate.
-        FrameLayout laycor = findViewById(R.id.laycor);
-        FrameLayout layinco= findViewById(R.id.layinco);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getResources();
         super.onCreate(savedInstanceState);
         // Layout views can only be found after this call. Every findViewById below depends on it.
         setContentView(R.layout.activity_preguntasyrespuestas);
@@ -701,8 +695,6 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      * Navigation happens in onAdOpened, so the user only moves on once an ad has actually opened.
      */
     private void mostrarpubli() {
-        // prefs is not read in this method.
-        SharedPreferences prefs=getSharedPreferences("ArchivoSP", Context.MODE_PRIVATE);
         if(Yodo1Mas.getInstance().isRewardedAdLoaded()) {
 
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener()
@@ -786,7 +778,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                 }
             }
         });
-        dialogo.create().show();;
+        dialogo.create().show();
     }
 
     /**
@@ -876,8 +868,6 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         e.setEnabled(false);
 
         final Animation animationa;
-        final AnimationSet animationSeta;
-        animationSeta=new AnimationSet(true);
         // animationa fades the final score label. animationb to animatione fade the four options
         // in 400 ms apart: 400, 800, 1200 and 1600 ms, each for 400 ms.
         animationa = new AlphaAnimation(0.00f, 1.00f);
@@ -1192,8 +1182,6 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             public void run() {
 
 
-                final AnimationSet animationSeta;
-                animationSeta=new AnimationSet(true);
                 final Animation aalpha = new AlphaAnimation(1.00f, 0.00f);
                 aalpha.setDuration(400);
                 aalpha.setStartOffset(0);

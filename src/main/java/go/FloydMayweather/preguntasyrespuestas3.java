@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -73,12 +72,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
-        FrameLayout lay1 = findViewById(R.id.laycor);
-        FrameLayout lay2 = findViewById(R.id.layinco);
-
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getResources();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
@@ -725,7 +719,6 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     private void mostrarpubli() {
         // Nothing happens if no rewarded ad is loaded yet. The player stays on the final screen
         // and can tap again.
-        SharedPreferences archivo = getSharedPreferences("ArchivoSP",0);
         if(Yodo1Mas.getInstance().isRewardedAdLoaded()){
 
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener() {
@@ -898,7 +891,6 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
         // Button k fades in over 400 ms starting at (k)*400 ms: 400, 800, 1200 and 1600 ms.
         // btnanimation1 (offset 0) is kept for the final score text.
-        AnimationSet set = new AnimationSet(true);
         Animation btnanimation1 = new AlphaAnimation(0.0f, 1.0f);
         btnanimation1.setDuration(400);
 
@@ -1226,7 +1218,6 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             @Override
             public void run() {
 
-                AnimationSet set = new AnimationSet(true);
                 Animation btnanimation2 = new AlphaAnimation(1.0f, 0.0f);
                 btnanimation2.setDuration(400);
                 btnanimation2.setStartOffset(0);

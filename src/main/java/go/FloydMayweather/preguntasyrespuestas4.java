@@ -1,12 +1,10 @@
 package go.FloydMayweather;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -115,11 +112,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        FrameLayout laycor = findViewById(R.id.laycor);
-        FrameLayout layinco = findViewById(R.id.layinco);
-
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Resources res = getResources();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
 
@@ -742,8 +735,6 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
      * level restarts.
      */
     private void mostrarpubli() {
-        SharedPreferences spf =  getSharedPreferences("ArchivoSP", Context.MODE_PRIVATE);
-
         if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener() {
                 @Override
@@ -928,8 +919,6 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         b3.setEnabled(false);
         b4.setEnabled(false);
 
-
-        AnimationSet a = new AnimationSet(true);
 
         AlphaAnimation text1 = new AlphaAnimation(0, 1);
         text1.setDuration(400);
@@ -1239,7 +1228,6 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         handleranim.postDelayed(new Runnable() {
             public void run() {
 
-                AnimationSet a = new AnimationSet(true);
                 AlphaAnimation out_anim = new AlphaAnimation(1, 0);
                 out_anim.setDuration(400);
                 out_anim.setStartOffset(0);

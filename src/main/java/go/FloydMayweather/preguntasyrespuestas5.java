@@ -1,12 +1,10 @@
 package go.FloydMayweather;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -78,10 +75,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     public static final String NIVEL = "nivel";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        FrameLayout laycor = findViewById(R.id.laycor);
-        FrameLayout layinco = findViewById(R.id.layinco);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Resources resources = this.getResources();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
         // The interstitial availability is read only once here, so an ad that finishes loading
@@ -602,7 +596,6 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * navigation happens when the ad opens, not when it is rewarded or closed.
      */
     private void mostrarpubli(){
-        SharedPreferences prefe = getSharedPreferences("ArchivoSP", Context.MODE_PRIVATE);
         if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener() {
                 @Override
@@ -776,7 +769,6 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        AnimationSet animationSet7 = new AnimationSet(true);
         Animation animationOut00 = new AlphaAnimation(0.0f, 1.0f);
         animationOut00.setDuration(400);
         animationOut00.setStartOffset(0);
@@ -1007,7 +999,6 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         final Button btncor3 = findViewById(R.id.btn3);
         final Button btncor4 = findViewById(R.id.btn4);
         final Button btns[] = {btncor, btncor2, btncor3, btncor4};
-        final Handler pull1 = new Handler();
         // r must be 1 to 4 and e must be -1 or 0 to 3; other values index outside btns.
         btns[r - 1].setBackground(getResources().getDrawable(R.drawable.btopcor));
         if(e!=-1){btns[e].setBackground(getResources().getDrawable(R.drawable.btopinco));}
@@ -1024,7 +1015,6 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         tran0.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AnimationSet animationSet7 = new AnimationSet(true);
                 Animation animationOut = new AlphaAnimation(1.0f, 0.0f);
                 animationOut.setDuration(400);
                 animationOut.setStartOffset(0);
