@@ -91,9 +91,6 @@ public class preguntasyrespuestas extends AppCompatActivity {
     // load banner activity
     @Override
     protected void onCreate(Bundle saveInstanceState) {
-        // The same text animation is reused for the header once the intro ends.
-        int banimacionText = R.anim.texto;
-
         // Forced to portrait before the layout is inflated, so the quiz views are never built for
         // landscape.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -120,7 +117,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         mp.start();
 
         final LinearLayout lintextofinal = findViewById(R.id.layhead);
-        final Animation banim = AnimationUtils.loadAnimation(this, banimacionText);
+        final Animation banim = AnimationUtils.loadAnimation(this, R.anim.texto);
         final Handler handler3 = new Handler();
 
         // After 2 seconds the intro GIF is hidden and the buttons are restored. The first question
@@ -147,13 +144,12 @@ public class preguntasyrespuestas extends AppCompatActivity {
         // using pauseOffset.
         chronometer.setBase(SystemClock.elapsedRealtime());
 
-        // Formats elapsed time as mm:ss with zero padding. For example, t = 125000 ms gives horas
-        // 0, minutos 2, segundos 5, shown as "02:05". Whole hours are subtracted but not
+        // Formats elapsed time as mm:ss with zero padding. For example, 125000 ms elapsed gives
+        // horas 0, minutos 2, segundos 5, shown as "02:05". Whole hours are subtracted but not
         // displayed, so 3725000 ms shows "02:05" as well.
         chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             public void onChronometerTick(Chronometer cArg) {
-                long t = SystemClock.elapsedRealtime() - cArg.getBase();
-                long restantes = t;
+                long restantes = SystemClock.elapsedRealtime() - cArg.getBase();
                 int horas= (int) (restantes/3600000);
                 restantes = restantes-horas*3600000;
                 int minutos = (int) restantes/60000;
@@ -869,10 +865,9 @@ public class preguntasyrespuestas extends AppCompatActivity {
         fadeIn5.setDuration(400);
         fadeIn5.setStartOffset(1600);
 
-        int banimacionText = R.anim.texto;
         final MediaPlayer eleccion = MediaPlayer.create(this, R.raw.pregunta);
         eleccion.setOnCompletionListener(liberar);
-        Animation banim = AnimationUtils.loadAnimation(this, banimacionText);
+        Animation banim = AnimationUtils.loadAnimation(this, R.anim.texto);
         linpreguntas.startAnimation(banim);
         linpreguntas.setVisibility(View.VISIBLE);
         eleccion.start();
@@ -977,9 +972,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
             btn_2.release();
             btn_3.release();
             btn_4.release();
-            int banimacionBtn = R.anim.btn;
-
-            final Animation aanim = AnimationUtils.loadAnimation(this, banimacionBtn);
+            final Animation aanim = AnimationUtils.loadAnimation(this, R.anim.btn);
             final FrameLayout laycor = findViewById(R.id.final1);
             linhead.setEnabled(false);
 
@@ -1247,15 +1240,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
         imgslide4.setVisibility(View.INVISIBLE);
 
         Handler handlerri = new Handler();
-        int left = R.anim.btn;
-        int right = R.anim.btn;
-        int right2 = R.anim.btn;
-        int right3 = R.anim.btn;
-
-        final Animation slideresi1 = AnimationUtils.loadAnimation(this, left);
-        final Animation slideresi2 = AnimationUtils.loadAnimation(this, right);
-        final Animation slideresi3 = AnimationUtils.loadAnimation(this, right2);
-        final Animation slideresi4 = AnimationUtils.loadAnimation(this, right3);
+        final Animation slideresi1 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slideresi2 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slideresi3 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slideresi4 = AnimationUtils.loadAnimation(this, R.anim.btn);
 
         imgslide1.startAnimation(slideresi1);
         imgslide1.setVisibility(View.VISIBLE);

@@ -263,16 +263,15 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf1;
             // When the single loop ends, the GIF is paused and rewound so the next answer starts
             // it from the first frame.
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf1.removeAnimationListener(this);
+                    gf1.pause();
                     gifcor.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf1.reset();
                 }
             });
 
@@ -311,14 +310,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf3;
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf3.removeAnimationListener(this);
+                    gf3.pause();
                     gifinco.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf3.reset();
                 }
             });
 
@@ -389,14 +387,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf1;
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf1.removeAnimationListener(this);
+                    gf1.pause();
                     gifcor.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf1.reset();
                 }
             });
 
@@ -435,14 +432,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf3;
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf3.removeAnimationListener(this);
+                    gf3.pause();
                     gifinco.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf3.reset();
                 }
             });
 
@@ -510,14 +506,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf1;
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf1.removeAnimationListener(this);
+                    gf1.pause();
                     gifcor.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf1.reset();
                 }
             });
 
@@ -556,14 +551,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf3;
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf3.removeAnimationListener(this);
+                    gf3.pause();
                     gifinco.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf3.reset();
                 }
             });
 
@@ -633,14 +627,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf1;
             gf1.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf1.removeAnimationListener(this);
+                    gf1.pause();
                     gifcor.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf1.reset();
                 }
             });
 
@@ -679,14 +672,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }
             },700);
 
-            final GifDrawable finalGf2 = gf3;
             gf3.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    finalGf2.removeAnimationListener(this);
-                    finalGf2.pause();
+                    gf3.removeAnimationListener(this);
+                    gf3.pause();
                     gifinco.setVisibility(View.INVISIBLE);
-                    finalGf2.reset();
+                    gf3.reset();
                 }
             });
 
@@ -943,30 +935,26 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         if(pregunta<5){
             final Handler h = new Handler();
 
-            final MediaPlayer finalOpt = opt1;
-            final MediaPlayer finalOpt1 = opt2;
-            final MediaPlayer finalOpt2 = opt3;
-            final MediaPlayer finalOpt3 = opt4;
             // Each option sound is posted 400 ms after the previous one, at 400, 800, 1200 and
             // 1600 ms. This matches the fade-in offsets of the four buttons, so each sound plays
             // as its button appears.
             h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    finalOpt.start();
+                    opt1.start();
 
                     h.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            finalOpt1.start();
+                            opt2.start();
                             h.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    finalOpt2.start();
+                                    opt3.start();
                                     h.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            finalOpt3.start();
+                                            opt4.start();
                                             h.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
