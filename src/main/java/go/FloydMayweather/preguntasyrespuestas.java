@@ -74,7 +74,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
     int correctasB = 0;
     /**
      * Index of the next question to show. Values 0 to 4 pick pregunta1 to pregunta5 and 5 triggers
-     * the end screen. pregRandom increments it after every call.
+     * the end screen. siguientePregunta increments it after every call.
      */
     int pregunta = 0;
     int btn;
@@ -90,11 +90,11 @@ public class preguntasyrespuestas extends AppCompatActivity {
     private Yodo1MasBannerAdView bannerAdView;
     // load banner activity
     @Override
-    protected void onCreate(Bundle saveInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Forced to portrait before the layout is inflated, so the quiz views are never built for
         // landscape.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        super.onCreate(saveInstanceState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preguntasyrespuestas);
 
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
@@ -116,7 +116,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         mp.setOnCompletionListener(liberar);
         mp.start();
 
-        final LinearLayout lintextofinal = findViewById(R.id.layhead);
+        final LinearLayout linhead = findViewById(R.id.layhead);
         final Animation banim = AnimationUtils.loadAnimation(this, R.anim.texto);
         final Handler handler3 = new Handler();
 
@@ -127,16 +127,16 @@ public class preguntasyrespuestas extends AppCompatActivity {
             public void run() {
                 inicio.setVisibility(View.INVISIBLE);
                 habilitar();
-                pregRandom();
-                lintextofinal.startAnimation(banim);
-                lintextofinal.setVisibility(View.VISIBLE);
+                siguientePregunta();
+                linhead.startAnimation(banim);
+                linhead.setVisibility(View.VISIBLE);
             }
         }, 2000);
         final LinearLayout linpreguntas = findViewById(R.id.preg);
-        // The question block and header start invisible. pregRandom and the intro runnable reveal
-        // them with an animation.
+        // The question block and header start invisible. siguientePregunta and the intro runnable
+        // reveal them with an animation.
         linpreguntas.setVisibility(View.INVISIBLE);
-        lintextofinal.setVisibility(View.INVISIBLE);
+        linhead.setVisibility(View.INVISIBLE);
 
         chronometer = findViewById(R.id.chronometer);
         chronometer.setFormat("%s");
@@ -161,11 +161,11 @@ public class preguntasyrespuestas extends AppCompatActivity {
         Button btnsig = findViewById(R.id.btsig);
         Button buttoncom = findViewById(R.id.buttoncom);
         // The next and share buttons belong to the end screen only and stay hidden until
-        // pregRandom runs with pregunta > 4.
+        // siguientePregunta runs with pregunta > 4.
         btnsig.setVisibility(View.INVISIBLE);
         buttoncom.setVisibility(View.INVISIBLE);
         // The four slide images begin hidden. slider() animates them in on the end screen.
-        slidere();
+        ocultarSlider();
     }
 
 
@@ -674,7 +674,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         FrameLayout layinco = findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinco.setVisibility(View.INVISIBLE);
-        pregRandom();
+        siguientePregunta();
 
     }
 
@@ -694,7 +694,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
             Yodo1Mas.getInstance().setRewardListener(new Yodo1Mas.RewardListener() {
                 @Override
-                public void onAdvertRewardEarned(Yodo1MasAdEvent arg0) {
+                public void onAdvertRewardEarned(Yodo1MasAdEvent event) {
 
                     SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(preguntasyrespuestas.this);
                     // Todas correctas: pasar al nivel 2; si no, repetir el nivel
@@ -728,18 +728,18 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
 
                 @Override
-                public void onAdClosed(Yodo1MasAdEvent arg0) {
+                public void onAdClosed(Yodo1MasAdEvent event) {
 
                 }
 
                 @Override
-                public void onAdError(Yodo1MasAdEvent arg0, Yodo1MasError arg1) {
+                public void onAdError(Yodo1MasAdEvent event, Yodo1MasError error) {
                     // An ad error shows the connection dialog instead of changing level.
                     mostrardialog();
                 }
 
                 @Override
-                public void onAdOpened(Yodo1MasAdEvent arg0) {
+                public void onAdOpened(Yodo1MasAdEvent event) {
                 }
             });
             Yodo1Mas.getInstance().showRewardedAd(preguntasyrespuestas.this);
@@ -770,11 +770,11 @@ public class preguntasyrespuestas extends AppCompatActivity {
      * advances the index. It is called once after the intro and again from botones or continuar
      * after each answer.
      */
-    private void pregRandom(){
+    private void siguientePregunta(){
         final LinearLayout linpreguntas = findViewById(R.id.preg);
         linpreguntas.setVisibility(View.INVISIBLE);
-        final LinearLayout linhead = findViewById(R.id.todo);
-        linhead.setEnabled(true);
+        final LinearLayout lintodo = findViewById(R.id.todo);
+        lintodo.setEnabled(true);
         final TextView pregunta = findViewById(R.id.textQuestion);
         final Button btn = findViewById(R.id.btn);
         final Button btn2 = findViewById(R.id.btn2);
@@ -973,19 +973,19 @@ public class preguntasyrespuestas extends AppCompatActivity {
             btn_3.release();
             btn_4.release();
             final Animation aanim = AnimationUtils.loadAnimation(this, R.anim.btn);
-            final FrameLayout laycor = findViewById(R.id.final1);
-            linhead.setEnabled(false);
+            final FrameLayout layfinal = findViewById(R.id.final1);
+            lintodo.setEnabled(false);
 
-            final GifImageView imgcor = findViewById(R.id.giffinal);
+            final GifImageView imgfinal = findViewById(R.id.giffinal);
             final Handler handler3 = new Handler();
 
             // Fewer than 5 correct answers gives the retry look: incorrect background and GIF, and
             // a retry graphic on the next button.
             if(correctas<5){
-                laycor.setBackgroundResource(R.drawable.bgincor);
-                imgcor.setImageResource(R.drawable.gifinco);
-                imgcor.setVisibility(View.VISIBLE);
-                imgcor.animate();
+                layfinal.setBackgroundResource(R.drawable.bgincor);
+                imgfinal.setImageResource(R.drawable.gifinco);
+                imgfinal.setVisibility(View.VISIBLE);
+                imgfinal.animate();
                 btnsig.setVisibility(View.INVISIBLE);
                 buttoncom.setVisibility(View.INVISIBLE);
                 btnsig.setBackgroundResource(R.drawable.btreintent);
@@ -1026,11 +1026,11 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 // A perfect score shows the success background and GIF, and the button leads on to
                 // the next level through mostrarpubli.
                 if(correctas == 5 ){
-                    laycor.setBackgroundResource(R.drawable.bgcor);
-                    imgcor.setImageResource(R.drawable.gifcor);
-                    imgcor.setVisibility(View.VISIBLE);
+                    layfinal.setBackgroundResource(R.drawable.bgcor);
+                    imgfinal.setImageResource(R.drawable.gifcor);
+                    imgfinal.setVisibility(View.VISIBLE);
                     btnsig.setBackgroundResource(R.drawable.btnsiguiente);
-                    imgcor.animate();
+                    imgfinal.animate();
                     btnsig.setVisibility(View.INVISIBLE);
                     buttoncom.setVisibility(View.INVISIBLE);
                     txtcorfin.setText("Correct: "+correctasB+" of 5!");
@@ -1065,7 +1065,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
                 }
             }
             // The end overlay is shown in both outcomes, after its contents have been configured.
-            laycor.setVisibility(View.VISIBLE);
+            layfinal.setVisibility(View.VISIBLE);
         }
         // Always advances, so the sequence is 0 to 4 for questions and then 5 for the end screen.
         this.pregunta++;
@@ -1122,15 +1122,16 @@ public class preguntasyrespuestas extends AppCompatActivity {
         }
     };
     /**
-     * Shows the answer and queues the next question. respu is the 1-based correct button, and
-     * iscor is the 0-based index of the wrongly pressed button, or -1 when the press was correct.
+     * Shows the answer and queues the next question. correcta is the 1-based correct button, and
+     * respuestaincorrecta is the 0-based index of the wrongly pressed button, or -1 when the
+     * press was correct.
      */
-    protected void botones(int respu, int iscor){
+    protected void botones(int correcta, int respuestaincorrecta){
 
         // Stopping the clock here keeps the review time out of the total.
         pauseChronometer();
-        // A stopped MediaPlayer cannot restart without prepare, so it is released and pregRandom
-        // creates a new reloj2 for each question.
+        // A stopped MediaPlayer cannot restart without prepare, so it is released and
+        // siguientePregunta creates a new reloj2 for each question.
         reloj2.stop();
         reloj2.release();
 
@@ -1141,13 +1142,13 @@ public class preguntasyrespuestas extends AppCompatActivity {
 
         final Button botones[] = {btn, btn2, btn3, btn4};
 
-        // respu is 1-based, so it is converted to an array index. respu 3, for example, marks btn3
-        // as correct.
-        botones[respu-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
+        // correcta is 1-based, so it is converted to an array index. correcta 3, for example, marks
+        // btn3 as correct.
+        botones[correcta-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
 
         // With a wrong answer both highlights are shown: the correct button and the pressed one.
-        if(iscor!=-1){
-            botones[iscor].setBackground(getResources().getDrawable(R.drawable.btopinco));
+        if(respuestaincorrecta!=-1){
+            botones[respuestaincorrecta].setBackground(getResources().getDrawable(R.drawable.btopinco));
         }
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -1202,7 +1203,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
                     botones[i].setBackground(getResources().getDrawable(R.drawable.btop));
                 }
 
-                pregRandom();
+                siguientePregunta();
             }
         }, 2200);
 
@@ -1211,7 +1212,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
     /**
      * Resets the four slide images to hidden, so slider() starts from an empty row.
      */
-    private void slidere(){
+    private void ocultarSlider(){
         ImageView imgslide1 =findViewById(R.id.imageView5);
         ImageView imgslide2 =findViewById(R.id.imageView2);
         ImageView imgslide3 =findViewById(R.id.imageView3);
@@ -1240,19 +1241,19 @@ public class preguntasyrespuestas extends AppCompatActivity {
         imgslide4.setVisibility(View.INVISIBLE);
 
         Handler handlerri = new Handler();
-        final Animation slideresi1 = AnimationUtils.loadAnimation(this, R.anim.btn);
-        final Animation slideresi2 = AnimationUtils.loadAnimation(this, R.anim.btn);
-        final Animation slideresi3 = AnimationUtils.loadAnimation(this, R.anim.btn);
-        final Animation slideresi4 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slide1 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slide2 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slide3 = AnimationUtils.loadAnimation(this, R.anim.btn);
+        final Animation slide4 = AnimationUtils.loadAnimation(this, R.anim.btn);
 
-        imgslide1.startAnimation(slideresi1);
+        imgslide1.startAnimation(slide1);
         imgslide1.setVisibility(View.VISIBLE);
 
 
         handlerri.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imgslide2.startAnimation(slideresi2);
+                imgslide2.startAnimation(slide2);
                 imgslide2.setVisibility(View.VISIBLE);
 
             }
@@ -1261,7 +1262,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         handlerri.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imgslide3.startAnimation(slideresi3);
+                imgslide3.startAnimation(slide3);
                 imgslide3.setVisibility(View.VISIBLE);
 
             }
@@ -1270,7 +1271,7 @@ public class preguntasyrespuestas extends AppCompatActivity {
         handlerri.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imgslide4.startAnimation(slideresi4);
+                imgslide4.startAnimation(slide4);
                 imgslide4.setVisibility(View.VISIBLE);
 
             }

@@ -53,8 +53,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      */
     int correctasB=0;
     /**
-     * Index of the next question to show. pregRandom() raises it at its end, so it reads 0 to 4
-     * while questions run and 5 when the final screen is built.
+     * Index of the next question to show. siguientePregunta() raises it at its end, so it reads 0
+     * to 4 while questions run and 5 when the final screen is built.
      */
     int pregunta=0;
     int nivel;
@@ -73,7 +73,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
     /**
      * Layout of each question array: [0] question, [1] to [4] the four options in button order,
-     * [5] the 1-based number of the right option as text. pregRandom() parses [5] with
+     * [5] the 1-based number of the right option as text. siguientePregunta() parses [5] with
      * Integer.parseInt, so it must stay a digit from 1 to 4.
      */
     String[] pregunta1={"¿In what country was he born?","Canada", "USA", "UK", "Australia","2"};
@@ -104,11 +104,11 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         bannerAdView = findViewById(R.id.yodo1_mas_banner);
         bannerAdView.loadAd();
 
-        final GifImageView git = findViewById(R.id.gifImageView3);
-        git.setVisibility(View.VISIBLE);
-        git.animate();
-        git.setAdjustViewBounds(true);
-        git.setScaleType(ImageView.ScaleType.FIT_XY);
+        final GifImageView inicio = findViewById(R.id.gifImageView3);
+        inicio.setVisibility(View.VISIBLE);
+        inicio.animate();
+        inicio.setAdjustViewBounds(true);
+        inicio.setScaleType(ImageView.ScaleType.FIT_XY);
         // Answer buttons stay hidden while the 2000 ms intro GIF and transition sound play.
         deshabilitar();
         MediaPlayer transicion = MediaPlayer.create(this, R.raw.transicion);
@@ -116,24 +116,24 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         transicion.start();
         final LinearLayout header = findViewById(R.id.layhead);
         final Animation texto = AnimationUtils.loadAnimation(this,R.anim.texto);
-        final Handler handlerxx = new Handler();
+        final Handler handler = new Handler();
 
         // After 2000 ms the intro GIF is hidden, the buttons come back, the first question loads
         // and the header fades in. Changing this delay changes how long the intro lasts.
-        handlerxx.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                git.setVisibility(View.INVISIBLE);
+                inicio.setVisibility(View.INVISIBLE);
                 habilitar();
-                pregRandom();
+                siguientePregunta();
                 header.startAnimation(texto);
                 header.setVisibility(View.VISIBLE);
 
             }
         }, 2000);
-        final LinearLayout todo = findViewById(R.id.preg);
+        final LinearLayout linpreguntas = findViewById(R.id.preg);
 
-        todo.setVisibility(View.INVISIBLE);
+        linpreguntas.setVisibility(View.INVISIBLE);
         header.setVisibility(View.INVISIBLE);
 
         chronometer= findViewById(R.id.chronometer);
@@ -172,7 +172,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         bcont.setVisibility(View.INVISIBLE);
         bcom.setVisibility(View.INVISIBLE);
         // The four end-screen images start hidden. slider() shows them later on the final screen.
-        slidere();
+        ocultarSlider();
 
     }
 
@@ -224,7 +224,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final FrameLayout layinco= findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinco.setVisibility(View.INVISIBLE);
-        pregRandom();
+        siguientePregunta();
     }
 
     /**
@@ -786,13 +786,13 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      * moves pregunta on by one. It is called once from the intro and then after each answer, six
      * times in all.
      */
-    private void pregRandom()
+    private void siguientePregunta()
     {
-        final LinearLayout todo = findViewById(R.id.preg);
-        todo.setVisibility(View.INVISIBLE);
-        final LinearLayout tod= findViewById(R.id.todo);
+        final LinearLayout linpreguntas = findViewById(R.id.preg);
+        linpreguntas.setVisibility(View.INVISIBLE);
+        final LinearLayout todo= findViewById(R.id.todo);
 
-        tod.setEnabled(true);
+        todo.setEnabled(true);
 
         final TextView a = findViewById(R.id.textQuestion);
         final Button b = findViewById(R.id.btn);
@@ -893,8 +893,8 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
 
         Animation texto = AnimationUtils.loadAnimation(this,R.anim.texto);
-        todo.startAnimation(texto);
-        todo.setVisibility(View.VISIBLE);
+        linpreguntas.startAnimation(texto);
+        linpreguntas.setVisibility(View.VISIBLE);
         MediaPlayer pregun = MediaPlayer.create(this,R.raw.pregunta);
         pregun.setOnCompletionListener(liberar);
         pregun.start();
@@ -999,11 +999,11 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             bol2.release();
             bol3.release();
 
-            Animation btn=AnimationUtils.loadAnimation(this,R.anim.btn);
-            final FrameLayout fin= findViewById(R.id.final1);
+            Animation btnfinal=AnimationUtils.loadAnimation(this,R.anim.btn);
+            final FrameLayout layfinal= findViewById(R.id.final1);
             // Disabling the container marks the end of the level.
-            tod.setEnabled(false);
-            final GifImageView gi=findViewById(R.id.giffinal);
+            todo.setEnabled(false);
+            final GifImageView imgfinal=findViewById(R.id.giffinal);
             final Handler handler = new Handler();
             // Fewer than 5 right shows the retry screen. The "next" button gets the retry
             // background and the fail sound plays at 300 ms.
@@ -1011,15 +1011,15 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
             {
 
 
-                fin.setBackgroundResource(R.drawable.bgincor);
-                gi.setImageResource(R.drawable.gifinco);
-                gi.setVisibility(View.VISIBLE);
-                gi.animate();
+                layfinal.setBackgroundResource(R.drawable.bgincor);
+                imgfinal.setImageResource(R.drawable.gifinco);
+                imgfinal.setVisibility(View.VISIBLE);
+                imgfinal.animate();
                 bcont.setVisibility(View.INVISIBLE);
                 bcom.setVisibility(View.INVISIBLE);
 
                 bcont.setBackgroundResource(R.drawable.btreintent);
-                bcont.startAnimation(btn);
+                bcont.startAnimation(btnfinal);
                 finalcor.setText("Correct: "+correctasB + " of 5!");
                 final MediaPlayer tryy = MediaPlayer.create(this,R.raw.nosuperado);
                 tryy.setOnCompletionListener(liberar);
@@ -1042,7 +1042,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                             @Override
                             public void run() {
                                 bcom.setVisibility(View.VISIBLE);
-                                bcom.startAnimation(btn);
+                                bcom.startAnimation(btnfinal);
                                 finalcor.startAnimation(animationa);
                                 finalcor.setVisibility(View.VISIBLE);
                             }
@@ -1054,16 +1054,16 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
 
             if(correctas==5)
             {
-                fin.setBackgroundResource(R.drawable.bgcor);
-                gi.setImageResource(R.drawable.gifcor);
-                gi.setVisibility(View.VISIBLE);
+                layfinal.setBackgroundResource(R.drawable.bgcor);
+                imgfinal.setImageResource(R.drawable.gifcor);
+                imgfinal.setVisibility(View.VISIBLE);
                 bcont.setBackgroundResource(R.drawable.btnsiguiente);
-                gi.animate();
+                imgfinal.animate();
                 bcont.setVisibility(View.INVISIBLE);
                 bcom.setVisibility(View.INVISIBLE);
                 finalcor.setText("Correct: "+correctasB+" of 5!");
 
-                bcont.startAnimation(btn);
+                bcont.startAnimation(btnfinal);
                 // On the pass screen the next button appears at 400 ms. The images, share button
                 // and score follow at 500 ms and 700 ms.
                 handler.postDelayed(new Runnable() {
@@ -1077,7 +1077,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                     @Override
                     public void run() {
                         bcom.setVisibility(View.VISIBLE);
-                        bcom.startAnimation(btn);
+                        bcom.startAnimation(btnfinal);
                         slider();
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -1090,7 +1090,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                     }
                 }, 500);
             }
-            fin.setVisibility(View.VISIBLE);
+            layfinal.setVisibility(View.VISIBLE);
         }
         // This runs on every call, including the final one, so pregunta ends at 6.
         pregunta++;
@@ -1176,7 +1176,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
         final LinearLayout layout=findViewById(R.id.preg);
         final Animation texto = AnimationUtils.loadAnimation(this,R.anim.textoout);
         // At 1700 ms the buttons and question panel fade out over 400 ms. At 2100 ms they are
-        // hidden, so they are not shown again before pregRandom() sets new text.
+        // hidden, so they are not shown again before siguientePregunta() sets new text.
         handlerb.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1218,7 +1218,7 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
                     botones[i].setTextColor(getResources().getColor(R.color.colorPurple));
                     botones[i].setBackground(getResources().getDrawable(R.drawable.btop));
                 }
-                pregRandom();
+                siguientePregunta();
             }
         }, 2200);
 
@@ -1227,16 +1227,16 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
     /**
      * Hides the four end-screen images at start-up, so slider() can bring them in later.
      */
-    private void slidere()
+    private void ocultarSlider()
     {
-        final ImageView img1 = findViewById(R.id.imageView5);
-        final ImageView img2 = findViewById(R.id.imageView2);
-        final ImageView img5 = findViewById(R.id.imageView3);
-        final ImageView img3 = findViewById(R.id.imageView15);
-        img1.setVisibility(View.INVISIBLE);
-        img2.setVisibility(View.INVISIBLE);
-        img5.setVisibility(View.INVISIBLE);
-        img3.setVisibility(View.INVISIBLE);
+        final ImageView imgslide1 = findViewById(R.id.imageView5);
+        final ImageView imgslide2 = findViewById(R.id.imageView2);
+        final ImageView imgslide3 = findViewById(R.id.imageView3);
+        final ImageView imgslide4 = findViewById(R.id.imageView15);
+        imgslide1.setVisibility(View.INVISIBLE);
+        imgslide2.setVisibility(View.INVISIBLE);
+        imgslide3.setVisibility(View.INVISIBLE);
+        imgslide4.setVisibility(View.INVISIBLE);
     }
 
 
@@ -1248,42 +1248,42 @@ public class preguntasyrespuestas2 extends AppCompatActivity {
      */
     private void slider()
     {
-        final ImageView img1 = findViewById(R.id.imageView5);
-        final ImageView img2 = findViewById(R.id.imageView2);
-        final ImageView img5 = findViewById(R.id.imageView3);
-        final ImageView img3 = findViewById(R.id.imageView15);
-        img1.setVisibility(View.INVISIBLE);
-        img2.setVisibility(View.INVISIBLE);
-        img5.setVisibility(View.INVISIBLE);
-        img3.setVisibility(View.INVISIBLE);
+        final ImageView imgslide1 = findViewById(R.id.imageView5);
+        final ImageView imgslide2 = findViewById(R.id.imageView2);
+        final ImageView imgslide3 = findViewById(R.id.imageView3);
+        final ImageView imgslide4 = findViewById(R.id.imageView15);
+        imgslide1.setVisibility(View.INVISIBLE);
+        imgslide2.setVisibility(View.INVISIBLE);
+        imgslide3.setVisibility(View.INVISIBLE);
+        imgslide4.setVisibility(View.INVISIBLE);
         Handler taski = new Handler();
-        Animation btn1=AnimationUtils.loadAnimation(this,R.anim.btn);
-        Animation btn2=AnimationUtils.loadAnimation(this,R.anim.btn);
-        Animation btn3=AnimationUtils.loadAnimation(this,R.anim.btn);
-        Animation btn4=AnimationUtils.loadAnimation(this,R.anim.btn);
-        img1.startAnimation(btn1);
-        img1.setVisibility(View.VISIBLE);
+        Animation slide1=AnimationUtils.loadAnimation(this,R.anim.btn);
+        Animation slide2=AnimationUtils.loadAnimation(this,R.anim.btn);
+        Animation slide3=AnimationUtils.loadAnimation(this,R.anim.btn);
+        Animation slide4=AnimationUtils.loadAnimation(this,R.anim.btn);
+        imgslide1.startAnimation(slide1);
+        imgslide1.setVisibility(View.VISIBLE);
 
         taski.postDelayed(new Runnable() {
             @Override
             public void run() {
-                img2.startAnimation(btn2);
-                img2.setVisibility(View.VISIBLE);
+                imgslide2.startAnimation(slide2);
+                imgslide2.setVisibility(View.VISIBLE);
             }
         }, 300);
         taski.postDelayed(new Runnable() {
             @Override
             public void run() {
-                img5.startAnimation(btn3);
-                img5.setVisibility(View.VISIBLE);
+                imgslide3.startAnimation(slide3);
+                imgslide3.setVisibility(View.VISIBLE);
             }
         }, 600);
 
         taski.postDelayed(new Runnable() {
             @Override
             public void run() {
-                img3.startAnimation(btn4);
-                img3.setVisibility(View.VISIBLE);
+                imgslide4.startAnimation(slide4);
+                imgslide4.setVisibility(View.VISIBLE);
             }
         }, 900);
 

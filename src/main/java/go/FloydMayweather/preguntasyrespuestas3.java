@@ -100,14 +100,14 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             public void run() {
                 gifImageView.setVisibility(View.INVISIBLE);
                 habilitar();
-                pregRandom();
+                siguientePregunta();
                 layhead.startAnimation(an1);
                 layhead.setVisibility(View.VISIBLE);
             }
         }, 2000);
 
         // The question and header start hidden. They are revealed by the delayed runnable above
-        // and by pregRandom.
+        // and by siguientePregunta.
         LinearLayout laypreg = findViewById(R.id.preg);
         laypreg.setVisibility(View.INVISIBLE);
         layhead.setVisibility(View.INVISIBLE);
@@ -138,12 +138,12 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         //------------------------FINAL
         Button btt1 = findViewById(R.id.btsig);
         Button btt2 = findViewById(R.id.buttoncom);
-        // The final-screen buttons stay hidden until the pregunta>4 branch of pregRandom shows
-        // them.
+        // The final-screen buttons stay hidden until the pregunta>4 branch of siguientePregunta
+        // shows them.
         btt1.setVisibility(View.INVISIBLE);
         btt2.setVisibility(View.INVISIBLE);
         // The four slider images start hidden. slider() reveals them on the final screen.
-        slidere();
+        ocultarSlider();
     }
     /**
      * The running flag makes start and pause idempotent. Resuming sets the base back by
@@ -205,7 +205,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         Button bt4= findViewById(R.id.btn4);
 
         // All four buttons are disabled at once so a second tap cannot score twice before botones
-        // moves on. pregRandom re-enables them only after the next question has faded in.
+        // moves on. siguientePregunta re-enables them only after the next question has faded in.
         bt1.setEnabled(false);
         bt2.setEnabled(false);
         bt3.setEnabled(false);
@@ -697,7 +697,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         lay1.setVisibility(View.INVISIBLE);
         lay2.setVisibility(View.INVISIBLE);
 
-        pregRandom();
+        siguientePregunta();
 
     }
     /**
@@ -782,7 +782,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
 
     }
     //Generador Preguntas
-    private void pregRandom() {
+    private void siguientePregunta() {
         final TextView textQuestion= findViewById(R.id.textQuestion);
         final Button bt1= findViewById(R.id.btn);
         final Button bt2= findViewById(R.id.btn2);
@@ -1017,19 +1017,19 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             opt4.release();
             Animation an3 = AnimationUtils.loadAnimation(this,R.anim.btn);
 
-            FrameLayout laych = findViewById(R.id.final1);
+            FrameLayout layfinal = findViewById(R.id.final1);
             todo.setEnabled(false);
 
-            GifImageView gifdos = findViewById(R.id.giffinal);
+            GifImageView imgfinal = findViewById(R.id.giffinal);
             final Handler h =new Handler();
 
             // Any score under 5 shows the retry screen. Only a perfect 5 shows the next-level
             // button, which matches the correctasB==5 check in mostrarpubli.
             if(correctas<5){
-                laych.setBackgroundResource(R.drawable.bgincor);
-                gifdos.setImageResource(R.drawable.gifinco);
-                gifdos.setVisibility(View.VISIBLE);
-                gifdos.animate();
+                layfinal.setBackgroundResource(R.drawable.bgincor);
+                imgfinal.setImageResource(R.drawable.gifinco);
+                imgfinal.setVisibility(View.VISIBLE);
+                imgfinal.animate();
 
                 bt6.setVisibility(View.INVISIBLE);
                 bt5.setVisibility(View.INVISIBLE);
@@ -1075,11 +1075,11 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                 }, 300+200);
 
             }else if(correctas==5){
-                laych.setBackgroundResource(R.drawable.bgcor);
-                gifdos.setImageResource(R.drawable.gifcor);
-                gifdos.setVisibility(View.VISIBLE);
+                layfinal.setBackgroundResource(R.drawable.bgcor);
+                imgfinal.setImageResource(R.drawable.gifcor);
+                imgfinal.setVisibility(View.VISIBLE);
                 bt6.setBackgroundResource(R.drawable.btnsiguiente);
-                gifdos.animate();
+                imgfinal.animate();
 
                 bt6.setVisibility(View.INVISIBLE);
                 bt5.setVisibility(View.INVISIBLE);
@@ -1121,7 +1121,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             }
             // The final layer is made visible right away. Its buttons and text show up later
             // through the delayed runnables.
-            laych.setVisibility(View.VISIBLE);
+            layfinal.setVisibility(View.VISIBLE);
 
         }
         // The counter moves on after each call. After the fifth question has been shown pregunta
@@ -1169,7 +1169,7 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
     }
 
     //Cambios en los botones
-    protected  void botones(final int b, final int inc){
+    protected  void botones(final int correcta, final int respuestaincorrecta){
         // Pausing here keeps pauseOffset as the answering time so far. The time spent on feedback
         // and transitions between questions is therefore left out of the shared time.
         pauseChronometer();
@@ -1179,12 +1179,12 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         final Button[] buttons = {findViewById(R.id.btn),findViewById(R.id.btn2),findViewById(R.id.btn3),findViewById(R.id.btn4)};
         Handler h = new Handler();
 
-        // b is 1-based, so a b of 0 or -1 would index outside the array. Every caller passes 1 to
-        // 4, either a literal or respu after pregRandom has set it.
-        buttons[b-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
+        // correcta is 1-based, so a correcta of 0 or -1 would index outside the array. Every caller
+        // passes 1 to 4, either a literal or respu after siguientePregunta has set it.
+        buttons[correcta-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
 
-        if(inc!=-1){
-            buttons[inc].setBackground(getResources().getDrawable(R.drawable.btopinco));
+        if(respuestaincorrecta!=-1){
+            buttons[respuestaincorrecta].setBackground(getResources().getDrawable(R.drawable.btopinco));
         }
 
         h.postDelayed(new Runnable() {
@@ -1230,8 +1230,8 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
             }
         },500+1200);
 
-        // The default background and text colour are restored before pregRandom, so the green and
-        // red marks never carry over to the next question.
+        // The default background and text colour are restored before siguientePregunta, so the
+        // green and red marks never carry over to the next question.
         h5.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1239,13 +1239,13 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
                     buttons[cant].setTextColor(getResources().getColor(R.color.colorPurple));
                     buttons[cant].setBackground(getResources().getDrawable(R.drawable.btop));
                 }
-                pregRandom();
+                siguientePregunta();
             }
         },500+1700);
     }
 
     //Para final
-    private void slidere(){
+    private void ocultarSlider(){
 
         ImageView img5 = findViewById(R.id.imageView5);
         ImageView img2 = findViewById(R.id.imageView2);
@@ -1262,15 +1262,15 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
      * animation. They are hidden first so the staggered reveal also works on a repeat call.
      */
     private void slider() {
-        final ImageView imgg = findViewById(R.id.imageView5);
-        final ImageView img = findViewById(R.id.imageView2);
-        final ImageView img2 = findViewById(R.id.imageView3);
-        final ImageView imga2 = findViewById(R.id.imageView15);
+        final ImageView img5 = findViewById(R.id.imageView5);
+        final ImageView img2 = findViewById(R.id.imageView2);
+        final ImageView img3 = findViewById(R.id.imageView3);
+        final ImageView img15 = findViewById(R.id.imageView15);
 
-        imgg.setVisibility(View.INVISIBLE);
-        img.setVisibility(View.INVISIBLE);
+        img5.setVisibility(View.INVISIBLE);
         img2.setVisibility(View.INVISIBLE);
-        imga2.setVisibility(View.INVISIBLE);
+        img3.setVisibility(View.INVISIBLE);
+        img15.setVisibility(View.INVISIBLE);
 
         final Handler h1 = new Handler();
 
@@ -1280,30 +1280,30 @@ public class preguntasyrespuestas3 extends AppCompatActivity {
         Animation b4 = AnimationUtils.loadAnimation(this,R.anim.btn);
 
 
-        imgg.startAnimation(b1);
-        imgg.setVisibility(View.VISIBLE);
+        img5.startAnimation(b1);
+        img5.setVisibility(View.VISIBLE);
 
         h1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                img.startAnimation(b2);
-                img.setVisibility(View.VISIBLE);
+                img2.startAnimation(b2);
+                img2.setVisibility(View.VISIBLE);
             }
         },300);
 
         h1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                img2.startAnimation(b3);
-                img2.setVisibility(View.VISIBLE);
+                img3.startAnimation(b3);
+                img3.setVisibility(View.VISIBLE);
             }
         },600);
 
         h1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imga2.startAnimation(b4);
-                imga2.setVisibility(View.VISIBLE);
+                img15.startAnimation(b4);
+                img15.setVisibility(View.VISIBLE);
             }
         },900);
     }

@@ -44,13 +44,13 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
     int correctas = 0;
     int correctasB = 0;
     /**
-     * Index of the next question to show. pregRandom increments it at the end of each call, so
-     * after the fifth question the next call sees 5 and shows the final screen instead.
+     * Index of the next question to show. siguientePregunta increments it at the end of each call,
+     * so after the fifth question the next call sees 5 and shows the final screen instead.
      */
     int pregunta = 0;
     /**
      * Correct option number (1 to 4) for the question currently on screen. It starts at -1 so that
-     * no option counts as correct until pregRandom has loaded the first question.
+     * no option counts as correct until siguientePregunta has loaded the first question.
      */
     int respu = -1;
     int btn;
@@ -58,14 +58,14 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
     public static final String NIVEL = "nivel";
     boolean est = false;
     /**
-     * Read once in onCreate. Interstitials in pregRandom depend on this snapshot and do not react
-     * to an ad that loads later.
+     * Read once in onCreate. Interstitials in siguientePregunta depend on this snapshot and do not
+     * react to an ad that loads later.
      */
     boolean isLoaded;
 
     /**
-     * Each question array holds the question text at index 0, the four option texts at indexes 1
-     * to 4, and the correct option number (1 to 4, as a string) at index 5. pregRandom parses
+     * Each question array holds the question text at index 0, the four option texts at indexes 1 to
+     * 4, and the correct option number (1 to 4, as a string) at index 5. siguientePregunta parses
      * index 5 into respu, so that value must stay a valid integer in that range.
      */
     String[] pregunta1 = {  "¿When was your sporting debut?",
@@ -144,7 +144,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
             public void run() {
                 gifAnim.setVisibility(View.INVISIBLE);
                 habilitar();
-                pregRandom();
+                siguientePregunta();
 
                 lheader.startAnimation(in_anim2);
                 lheader.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         final Button btsig = findViewById(R.id.btsig);
         btsig.setVisibility(View.INVISIBLE);
         buttoncom.setVisibility(View.INVISIBLE);
-        slidere();
+        ocultarSlider();
 
     }
 
@@ -721,7 +721,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         FrameLayout layinc = findViewById(R.id.layinco);
         laycor.setVisibility(View.INVISIBLE);
         layinc.setVisibility(View.INVISIBLE);
-        pregRandom();
+        siguientePregunta();
     }
 
     public void inicior(View v){
@@ -803,7 +803,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
      * Loads and animates the question at index pregunta, or shows the results screen once all five
      * questions are done. It always increments pregunta at the end.
      */
-    private void pregRandom() {
+    private void siguientePregunta() {
         if(isLoaded) {
             // Interstitials appear before the fourth question (pregunta 3) and on reaching the
             // results (pregunta 5).
@@ -926,20 +926,20 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
 
         // Each button fades in over 400 ms, staggered at 400, 800, 1200 and 1600 ms after the
         // question text.
-        AlphaAnimation btn1 = new AlphaAnimation(0, 1);
-        btn1.setDuration(400);
-        btn1.setStartOffset(400);
+        AlphaAnimation fadeIn1 = new AlphaAnimation(0, 1);
+        fadeIn1.setDuration(400);
+        fadeIn1.setStartOffset(400);
 
-        AlphaAnimation btn2 = new AlphaAnimation(0, 1);
-        btn2.setDuration(400);
-        btn2.setStartOffset(800);
+        AlphaAnimation fadeIn2 = new AlphaAnimation(0, 1);
+        fadeIn2.setDuration(400);
+        fadeIn2.setStartOffset(800);
 
-        AlphaAnimation btn3 = new AlphaAnimation(0, 1);
-        btn3.setDuration(400);
-        btn3.setStartOffset(1200);
-        AlphaAnimation btn4= new AlphaAnimation(0, 1);
-        btn4.setDuration(400);
-        btn4.setStartOffset(1600);
+        AlphaAnimation fadeIn3 = new AlphaAnimation(0, 1);
+        fadeIn3.setDuration(400);
+        fadeIn3.setStartOffset(1200);
+        AlphaAnimation fadeIn4= new AlphaAnimation(0, 1);
+        fadeIn4.setDuration(400);
+        fadeIn4.setStartOffset(1600);
 
         Animation in_anim = AnimationUtils.loadAnimation(this, R.anim.texto);
         l.startAnimation(in_anim);
@@ -951,10 +951,10 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         mpregunta.setOnCompletionListener(liberar);
         mpregunta.start();
 
-        b1.startAnimation(btn1);
-        b2.startAnimation(btn2);
-        b3.startAnimation(btn3);
-        b4.startAnimation(btn4);
+        b1.startAnimation(fadeIn1);
+        b2.startAnimation(fadeIn2);
+        b3.startAnimation(fadeIn3);
+        b4.startAnimation(fadeIn4);
 
         MediaPlayer opc1 = MediaPlayer.create(this, R.raw.opciones);
         MediaPlayer opc2 = MediaPlayer.create(this, R.raw.opciones);
@@ -1186,11 +1186,11 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
     }
 
     /**
-     * V is the correct option number (1-based, indexed as V-1). F is the 0-based index of the
-     * wrong pick, or -1 when the answer was right. Both highlights apply at once, and the timer
-     * and clock sound stop immediately.
+     * correcta is the correct option number (1-based, indexed as correcta-1).
+     * respuestaincorrecta is the 0-based index of the wrong pick, or -1 when the answer was
+     * right. Both highlights apply at once, and the timer and clock sound stop immediately.
      */
-    protected void botones(int V, int F) {
+    protected void botones(int correcta, int respuestaincorrecta) {
         pauseChronometer();
         reloj2.stop();
         reloj2.release();
@@ -1207,9 +1207,9 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
         btn[3] = b4;
 
         final Handler handler = new Handler();
-        btn[V-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
-        if (F != -1) {
-            btn[F].setBackground(getResources().getDrawable(R.drawable.btopinco));
+        btn[correcta-1].setBackground(getResources().getDrawable(R.drawable.btopcor));
+        if (respuestaincorrecta != -1) {
+            btn[respuestaincorrecta].setBackground(getResources().getDrawable(R.drawable.btopinco));
         }
 
         final Handler handlerx = new Handler();
@@ -1258,7 +1258,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
                     btn[i].setTextColor(getResources().getColor(R.color.colorPurple));
                     btn[i].setBackground(getResources().getDrawable(R.drawable.btop));
                 }
-                pregRandom();
+                siguientePregunta();
 
             }
         }, 2200);
@@ -1269,7 +1269,7 @@ public class preguntasyrespuestas4 extends AppCompatActivity {
      * Hides the four slide images at startup; they stay hidden until slider runs on the results
      * screen.
      */
-    private void slidere(){
+    private void ocultarSlider(){
         ImageView imslid5 = findViewById(R.id.imageView5);
         ImageView imslid2 = findViewById(R.id.imageView2);
         ImageView imslid3 = findViewById(R.id.imageView3);

@@ -61,8 +61,9 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     String[] pregunta4 = {"¿What's your uncle's name?", "Roger Mayweather", "Roger Sinclair", "Jacob Mayweather", "Ethan Mayweather", "1"};
     String[] pregunta5 = {"¿Did you like our app? a clue, it's the third", "Yes", "Soso", "Love it", "Not", "3"};
     /**
-     * pregunta is the index of the next question to show; pregRandom increments it after each
-     * display. respu holds the 1-based number of the correct option for the question on screen.
+     * pregunta is the index of the next question to show; siguientePregunta increments it after
+     * each display. respu holds the 1-based number of the correct option for the question on
+     * screen.
      */
     int pregunta = 0, respu = -1;
     int btn;
@@ -101,13 +102,13 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             public void run() {
                 gif1.setVisibility(View.INVISIBLE);
                 habilitar();
-                pregRandom();
+                siguientePregunta();
                 head.startAnimation(preg);
                 head.setVisibility(View.VISIBLE);
             }
         }, 2000);
-        LinearLayout todo = findViewById(R.id.preg);
-        todo.setVisibility(View.INVISIBLE);
+        LinearLayout linpreguntas = findViewById(R.id.preg);
+        linpreguntas.setVisibility(View.INVISIBLE);
         head.setVisibility(View.INVISIBLE);
         chronometer = findViewById(R.id.chronometer);
         chronometer.setFormat("%s");
@@ -132,7 +133,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         Button shared = findViewById(R.id.buttoncom);
         next1.setVisibility(View.INVISIBLE);
         shared.setVisibility(View.INVISIBLE);
-        slidere();
+        ocultarSlider();
     }
     /**
      * Resumes timing from where it paused: setting the base to now minus pauseOffset makes the
@@ -585,7 +586,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         FrameLayout cor = findViewById(R.id.laycor);
         fail.setVisibility(View.INVISIBLE);
         cor.setVisibility(View.INVISIBLE);
-        pregRandom();
+        siguientePregunta();
     }
 
     public void inicior(View view){
@@ -668,17 +669,17 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
      * advances pregunta. The interstitial check uses the value before that increment, so an ad can
      * appear before the fourth question and again at the summary.
      */
-    private void pregRandom(){
+    private void siguientePregunta(){
         if(isLoaded) {
             if(pregunta == 3 || pregunta == 5) {
                 Yodo1Mas.getInstance().setInterstitialListener(new Yodo1Mas.InterstitialListener() {});
                 Yodo1Mas.getInstance().showInterstitialAd(preguntasyrespuestas5.this);
             }
         }
-        LinearLayout todo = findViewById(R.id.preg);
-        todo.setVisibility(View.INVISIBLE);
-        LinearLayout tod = findViewById(R.id.todo);
-        tod.setEnabled(true);
+        LinearLayout linpreguntas = findViewById(R.id.preg);
+        linpreguntas.setVisibility(View.INVISIBLE);
+        LinearLayout todo = findViewById(R.id.todo);
+        todo.setEnabled(true);
         TextView txtPreg = findViewById(R.id.textQuestion);
         Button op1 = findViewById(R.id.btn);
         Button op2 = findViewById(R.id.btn2);
@@ -769,33 +770,33 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         op2.setEnabled(false);
         op3.setEnabled(false);
         op4.setEnabled(false);
-        Animation animationOut00 = new AlphaAnimation(0.0f, 1.0f);
-        animationOut00.setDuration(400);
-        animationOut00.setStartOffset(0);
+        Animation animationIn00 = new AlphaAnimation(0.0f, 1.0f);
+        animationIn00.setDuration(400);
+        animationIn00.setStartOffset(0);
         // The options fade in one after another at 400, 800, 1200 and 1600 ms, each taking 400 ms.
         // The first fade (0 ms offset) is used later for the summary text.
-        Animation animationOut0 = new AlphaAnimation(0.0f, 1.0f);
-        animationOut0.setDuration(400);
-        animationOut0.setStartOffset(400);
-        Animation animationOut1 = new AlphaAnimation(0.0f, 1.0f);
-        animationOut1.setDuration(400);
-        animationOut1.setStartOffset(800);
-        Animation animationOut2 = new AlphaAnimation(0.0f, 1.0f);
-        animationOut2.setDuration(400);
-        animationOut2.setStartOffset(1200);
-        Animation animationOut3 = new AlphaAnimation(0.0f, 1.0f);
-        animationOut3.setDuration(400);
-        animationOut3.setStartOffset(1600);
+        Animation animationIn0 = new AlphaAnimation(0.0f, 1.0f);
+        animationIn0.setDuration(400);
+        animationIn0.setStartOffset(400);
+        Animation animationIn1 = new AlphaAnimation(0.0f, 1.0f);
+        animationIn1.setDuration(400);
+        animationIn1.setStartOffset(800);
+        Animation animationIn2 = new AlphaAnimation(0.0f, 1.0f);
+        animationIn2.setDuration(400);
+        animationIn2.setStartOffset(1200);
+        Animation animationIn3 = new AlphaAnimation(0.0f, 1.0f);
+        animationIn3.setDuration(400);
+        animationIn3.setStartOffset(1600);
         final Animation preg = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.texto);
-        todo.startAnimation(preg);
-        todo.setVisibility(View.VISIBLE);
+        linpreguntas.startAnimation(preg);
+        linpreguntas.setVisibility(View.VISIBLE);
         final MediaPlayer preguntaS = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.pregunta);
         preguntaS.setOnCompletionListener(liberar);
         preguntaS.start();
-        op1.startAnimation(animationOut0);
-        op2.startAnimation(animationOut1);
-        op3.startAnimation(animationOut2);
-        op4.startAnimation(animationOut3);
+        op1.startAnimation(animationIn0);
+        op2.startAnimation(animationIn1);
+        op3.startAnimation(animationIn2);
+        op4.startAnimation(animationIn3);
         final MediaPlayer opcio = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
         final MediaPlayer opcio1 = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
         final MediaPlayer opcio2 = MediaPlayer.create(preguntasyrespuestas5.this, R.raw.opciones);
@@ -880,14 +881,14 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
             opcio2.release();
             opcio3.release();
             final Animation btnfinal = AnimationUtils.loadAnimation(preguntasyrespuestas5.this, R.anim.btn);
-            final FrameLayout finish = findViewById(R.id.final1);
-            tod.setEnabled(false);
+            final FrameLayout layfinal = findViewById(R.id.final1);
+            todo.setEnabled(false);
             final GifImageView giffinal = findViewById(R.id.giffinal);
             final Handler handler0 = new Handler();
             // Fewer than five correct answers shows the retry styling and the "not passed" sound.
             // Exactly five shows the success styling.
             if (correctas < 5){
-                    finish.setBackgroundResource(R.drawable.bgincor);
+                    layfinal.setBackgroundResource(R.drawable.bgincor);
                     giffinal.setImageResource(R.drawable.gifinco);
                     giffinal.setVisibility(View.VISIBLE);
                     giffinal.animate();
@@ -914,7 +915,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                             public void run() {
                                 shared.setVisibility(View.VISIBLE);
                                 shared.startAnimation(btnfinal);
-                                total01.startAnimation(animationOut00);
+                                total01.startAnimation(animationIn00);
                                 total01.setVisibility(View.VISIBLE);
                             }
                         }, 100);
@@ -922,7 +923,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                 }, 500);
             }
             else if (correctas == 5) {
-                    finish.setBackgroundResource(R.drawable.bgcor);
+                    layfinal.setBackgroundResource(R.drawable.bgcor);
                     giffinal.setImageResource(R.drawable.gifcor);
                     giffinal.setVisibility(View.VISIBLE);
                     next1.setBackgroundResource(R.drawable.otrofam);
@@ -947,14 +948,14 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                             @Override
                             public void run() {
                                 shared.setVisibility(View.VISIBLE);
-                                total01.startAnimation(animationOut00);
+                                total01.startAnimation(animationIn00);
                                 total01.setVisibility(View.VISIBLE);
                             }
                         }, 200);
                     }
                 }, 500);
             }
-            finish.setVisibility(View.VISIBLE);
+            layfinal.setVisibility(View.VISIBLE);
         }
         pregunta++;
     }
@@ -989,19 +990,21 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
         op3.setVisibility(View.VISIBLE);
         op4.setVisibility(View.VISIBLE);
     }
-    // r: 1-based number of the correct option; e: 0-based index of the wrong pick, or -1
-    protected void botones(final int r, int e) {
+    // correcta: 1-based number of the correct option; respuestaincorrecta: 0-based index of the
+    // wrong pick, or -1
+    protected void botones(final int correcta, int respuestaincorrecta) {
         pauseChronometer();
         reloj2.stop();
         reloj2.release();
-        final Button btncor = findViewById(R.id.btn);
-        final Button btncor2 = findViewById(R.id.btn2);
-        final Button btncor3 = findViewById(R.id.btn3);
-        final Button btncor4 = findViewById(R.id.btn4);
-        final Button btns[] = {btncor, btncor2, btncor3, btncor4};
-        // r must be 1 to 4 and e must be -1 or 0 to 3; other values index outside btns.
-        btns[r - 1].setBackground(getResources().getDrawable(R.drawable.btopcor));
-        if(e!=-1){btns[e].setBackground(getResources().getDrawable(R.drawable.btopinco));}
+        final Button btn = findViewById(R.id.btn);
+        final Button btn2 = findViewById(R.id.btn2);
+        final Button btn3 = findViewById(R.id.btn3);
+        final Button btn4 = findViewById(R.id.btn4);
+        final Button btns[] = {btn, btn2, btn3, btn4};
+        // correcta must be 1 to 4 and respuestaincorrecta must be -1 or 0 to 3; other values index
+        // outside btns.
+        btns[correcta - 1].setBackground(getResources().getDrawable(R.drawable.btopcor));
+        if(respuestaincorrecta!=-1){btns[respuestaincorrecta].setBackground(getResources().getDrawable(R.drawable.btopinco));}
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1044,7 +1047,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
                     btns[i].setTextColor(getResources().getColor(R.color.colorPurple));
                     btns[i].setBackground(getResources().getDrawable(R.drawable.btop));
                 }
-                pregRandom();
+                siguientePregunta();
             }
         }, 2200);
     }
@@ -1052,7 +1055,7 @@ public class preguntasyrespuestas5 extends AppCompatActivity {
     /**
      * Hides the four slider images until slider animates them in.
      */
-    private void slidere(){
+    private void ocultarSlider(){
         ImageView im = findViewById(R.id.imageView5);
         ImageView im1 = findViewById(R.id.imageView2);
         ImageView im2 = findViewById(R.id.imageView3);
