@@ -877,14 +877,14 @@ public class preguntasyrespuestas extends AppCompatActivity {
         btn4.startAnimation(fadeIn5);
 
         // A separate player for each button lets the four option sounds overlap.
-        final MediaPlayer btn_1 = MediaPlayer.create(this, R.raw.opciones);
-        final MediaPlayer btn_2 = MediaPlayer.create(this, R.raw.opciones);
-        final MediaPlayer btn_3 = MediaPlayer.create(this, R.raw.opciones);
-        final MediaPlayer btn_4 = MediaPlayer.create(this, R.raw.opciones);
-        btn_1.setOnCompletionListener(liberar);
-        btn_2.setOnCompletionListener(liberar);
-        btn_3.setOnCompletionListener(liberar);
-        btn_4.setOnCompletionListener(liberar);
+        final MediaPlayer opc1 = MediaPlayer.create(this, R.raw.opciones);
+        final MediaPlayer opc2 = MediaPlayer.create(this, R.raw.opciones);
+        final MediaPlayer opc3 = MediaPlayer.create(this, R.raw.opciones);
+        final MediaPlayer opc4 = MediaPlayer.create(this, R.raw.opciones);
+        opc1.setOnCompletionListener(liberar);
+        opc2.setOnCompletionListener(liberar);
+        opc3.setOnCompletionListener(liberar);
+        opc4.setOnCompletionListener(liberar);
         // A new ticking player is created on every call. botones stops and releases the current one
         // when an answer is given.
         reloj2 = MediaPlayer.create(this, R.raw.reloj);
@@ -897,19 +897,19 @@ public class preguntasyrespuestas extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    btn_1.start();
+                    opc1.start();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn_2.start();
+                            opc2.start();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    btn_3.start();
+                                    opc3.start();
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            btn_4.start();
+                                            opc4.start();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -968,10 +968,10 @@ public class preguntasyrespuestas extends AppCompatActivity {
             reloj2.pause();
             // Neither the clock nor the option sounds play on this screen: their players are freed.
             reloj2.release();
-            btn_1.release();
-            btn_2.release();
-            btn_3.release();
-            btn_4.release();
+            opc1.release();
+            opc2.release();
+            opc3.release();
+            opc4.release();
             final Animation aanim = AnimationUtils.loadAnimation(this, R.anim.btn);
             final FrameLayout layfinal = findViewById(R.id.final1);
             lintodo.setEnabled(false);
